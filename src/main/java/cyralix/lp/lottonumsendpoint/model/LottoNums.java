@@ -1,0 +1,127 @@
+/*
+ * Data holder for one LottoNums record with three Long fields (id, date, drawDate) and two strings
+ * (description, type). Each setter stores its argument and returns this, so a record can be filled
+ * in one chain such as new LottoNums().setId(7L).setType(t). The set and clone overrides forward
+ * to u7.b_2 and cast the result back to LottoNums.
+ */
+package cyralix.lp.lottonumsendpoint.model;
+
+import com.google.api.client.util.m_2;
+
+import u7.h_2;
+
+/**
+ * Model class for the LottoNums type, used for JSON serialization and deserialization.
+ */
+public final class LottoNums extends u7.b_2 {
+
+    /**
+     * date, drawDate and id are the only fields that carry h_2 as well as m_2; description and
+     * type carry m_2 alone.
+     */
+    @m_2
+    @h_2
+    private Long date;
+
+    @m_2
+    private String description;
+
+    @m_2
+    @h_2
+    private Long drawDate;
+
+    @m_2
+    @h_2
+    private Long id;
+
+    @m_2
+    private String type;
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public Long getDate() {
+        // Boxed Long, so null stands for a missing value, and unboxing it into a long would throw
+        // NullPointerException.
+        return date;
+    }
+
+    /**
+     * @param date value or {@code null} for none
+     */
+    public LottoNums setDate(Long date) {
+        this.date = date;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * @param description value or {@code null} for none
+     */
+    public LottoNums setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public Long getDrawDate() {
+        return drawDate;
+    }
+
+    /**
+     * @param drawDate value or {@code null} for none
+     */
+    public LottoNums setDrawDate(Long drawDate) {
+        this.drawDate = drawDate;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public Long getId() {
+        return id;
+    }
+
+    /**
+     * @param id value or {@code null} for none
+     */
+    public LottoNums setId(Long id) {
+        this.id = id;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getType() {
+        return type;
+    }
+
+    /**
+     * @param type value or {@code null} for none
+     */
+    public LottoNums setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    @Override
+    public LottoNums set(String fieldName, Object value) {
+        return (LottoNums) super.set(fieldName, value);
+    }
+
+    @Override
+    public LottoNums clone() {
+        return (LottoNums) super.clone();
+    }
+
+}

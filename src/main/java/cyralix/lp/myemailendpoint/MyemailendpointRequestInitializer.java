@@ -1,0 +1,64 @@
+/*
+ * Request initializer for Myemailendpoint clients. The constructors forward an optional key and
+ * userIp to c_2, and initializeJsonRequest first runs c_2's own handling, then passes the request,
+ * cast to MyemailendpointRequest, to a hook. A subclass changes every request by overriding that
+ * hook.
+ */
+package cyralix.lp.myemailendpoint;
+
+import java.io.IOException;
+
+import r7.b_2;
+import r7.c_2;
+
+/**
+ * Myemailendpoint request initializer for setting properties like key and userIp.
+ *
+ * <p>
+ * Override {@link #initializeMyemailendpointRequest(MyemailendpointRequest)} to add custom logic.
+ * </p>
+ */
+public class MyemailendpointRequestInitializer extends c_2 {
+
+    /** Constructs a new instance with {@code null} for {@code key} and {@code userIp}. */
+    public MyemailendpointRequestInitializer() {
+    }
+
+    /**
+     * Constructs a new instance using {@code key} for the {@code key} parameter and using
+     * {@code null} for the {@code userIp} parameter.
+     */
+    public MyemailendpointRequestInitializer(String key) {
+        // Forwards the key to c_2.
+        super(key);
+    }
+
+    /**
+     * Constructs a new instance of this class using the given {@code key} for the {@code key}
+     * parameter and {@code userIp} for the {@code userIp} parameter.
+     */
+    public MyemailendpointRequestInitializer(String key, String userIp) {
+        // Forwards both values to c_2.
+        super(key, userIp);
+    }
+
+    @Override
+    public final void initializeJsonRequest(b_2<?> request) throws IOException {
+        // Final, so the base step always runs before the hook; the cast works for any request
+        // built by Myemailendpoint, since all its request classes extend MyemailendpointRequest,
+        // and would throw ClassCastException for any other request type.
+        super.initializeJsonRequest(request);
+        initializeMyemailendpointRequest((MyemailendpointRequest<?>) request);
+    }
+
+    /**
+     * Initializes Myemailendpoint request.
+     *
+     * <p>
+     * Default implementation does nothing. Called from
+     * {@link #initializeJsonRequest(b_2)}.
+     * </p>
+     */
+    public void initializeMyemailendpointRequest(MyemailendpointRequest<?> request) throws IOException {
+    }
+}
