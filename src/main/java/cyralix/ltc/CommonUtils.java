@@ -17,7 +17,7 @@ import cyralix.lp.lottonumsendpoint.model.CollectionResponseLottoNums;
 import cyralix.lp.lottonumsendpoint.model.LinesContainer;
 import cyralix.lp.lottonumsendpoint.model.LottoNums;
 
-import j7.HttpTransports;
+import com.google.api.client.extensions.android.http.AndroidHttp;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -299,8 +299,8 @@ public class CommonUtils
                 }
             };
             Lottonumsendpoint.Builder endpointBuilder = new Lottonumsendpoint.Builder(
-                    HttpTransports.newTransport(),
-                    new v7.JsonFactoryImpl(),
+                    AndroidHttp.newCompatibleTransport(),
+                    new com.google.api.client.json.jackson2.JacksonFactory(),
                     custom);
             endpointBuilder = CloudEndpointUtils.updateBuilder(endpointBuilder);
             endpointBuilder.setApplicationName(MyApplication.APP_NAME);
@@ -583,8 +583,8 @@ public class CommonUtils
         @Override
         public CollectionResponseLottoNums doInBackground(Void... params) {
             Lottonumsendpoint.Builder endpointBuilder = new Lottonumsendpoint.Builder(
-                    HttpTransports.newTransport(),
-                    new v7.JsonFactoryImpl(), null);
+                    AndroidHttp.newCompatibleTransport(),
+                    new com.google.api.client.json.jackson2.JacksonFactory(), null);
             endpointBuilder = CloudEndpointUtils.updateBuilder(endpointBuilder);
             endpointBuilder.setApplicationName(MyApplication.APP_NAME);
             try {

@@ -10,25 +10,25 @@
 package cyralix.lp.accountendpoint;
 
 import com.google.api.client.googleapis.GoogleUtils;
-import com.google.api.client.googleapis.services.ClientInitializer;
-import com.google.api.client.googleapis.services.ClientRequest;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.HttpResponse;
 import com.google.api.client.http.HttpTransport;
-import com.google.api.client.util.Checks;
-import com.google.api.client.util.QueryParam;
+import com.google.api.client.util.Preconditions;
+import com.google.api.client.util.Key;
 
 import cyralix.lp.accountendpoint.model.Account;
 import cyralix.lp.accountendpoint.model.CollectionResponseAccount;
 
-import r7.ClientBase;
-import u7.JsonFactory;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient;
+import com.google.api.client.json.JsonFactory;
 
 import java.io.IOException;
 
 public class Accountendpoint
-  extends ClientBase
+  extends AbstractGoogleJsonClient
 {
   /**
    * The base URL is the root URL followed by the service path. The Builder passes the root and
@@ -47,7 +47,7 @@ public class Accountendpoint
     // ExceptionInInitializerError on first use of the class. For example, a library at 1.14 or at
     // 2.0 fails, while 1.15 and later 1.x versions pass. The message fills in the running library
     // version.
-    Checks.checkState(GoogleUtils.MAJOR_VERSION.intValue() == 1 && GoogleUtils.MINOR_VERSION.intValue() >= 15,
+    Preconditions.checkState(GoogleUtils.MAJOR_VERSION.intValue() == 1 && GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. You need at least version 1.15 of google-api-client to run version 1.25.0 of the accountendpoint library.",
         GoogleUtils.VERSION);
   }
@@ -80,7 +80,7 @@ public class Accountendpoint
    * operations.
    */
   @Override
-  public void initialize(ClientRequest<?> client_request)
+  public void initialize(AbstractGoogleClientRequest<?> client_request)
     throws IOException
   {
     super.initialize(client_request);
@@ -147,7 +147,7 @@ public class Accountendpoint
    * without losing access to build() and the typed initializer setter.
    */
   public static final class Builder
-    extends ClientBase.ClientBuilder
+    extends AbstractGoogleJsonClient.Builder
   {
     public Builder(HttpTransport transport, JsonFactory jsonFactory, HttpRequestInitializer httpRequestInitializer)
     {
@@ -190,7 +190,7 @@ public class Accountendpoint
     }
     
     @Override
-    public Builder setGoogleClientRequestInitializer(ClientInitializer clientRequestInitializer)
+    public Builder setGoogleClientRequestInitializer(GoogleClientRequestInitializer clientRequestInitializer)
     {
       return (Builder)super.setGoogleClientRequestInitializer(clientRequestInitializer);
     }
@@ -243,7 +243,7 @@ public class Accountendpoint
     /**
      * The field name matches the {id} placeholder in the path template.
      */
-    @QueryParam
+    @Key
     private Long id;
     
     public GetAccount(Long id)
@@ -251,7 +251,7 @@ public class Accountendpoint
       super(Accountendpoint.this, "GET", "account/{id}", null, Account.class);
       // Null is rejected only here. setId does not check, so null can still be set after
       // construction.
-      this.id = ((Long)Checks.checkNotNull(id, "Required parameter id must be specified."));
+      this.id = ((Long)Preconditions.checkNotNull(id, "Required parameter id must be specified."));
     }
     
     /**
@@ -418,11 +418,11 @@ public class Accountendpoint
      * cursor, limit and poolId are all optional. There is no constructor argument or null check
      * for them, so each stays null until its setter runs.
      */
-    @QueryParam
+    @Key
     private String cursor;
-    @QueryParam
+    @Key
     private Integer limit;
-    @QueryParam
+    @Key
     private Long poolId;
     
     public ListAccount()
@@ -538,14 +538,14 @@ public class Accountendpoint
     extends AccountendpointRequest<Void>
   {
     private static final String REST_PATH = "account/{id}";
-    @QueryParam
+    @Key
     private Long id;
     
     public RemoveAccount(Long id)
     {
       // DELETE uses the same path template and the same required id as GetAccount.
       super(Accountendpoint.this, "DELETE", "account/{id}", null, Void.class);
-      this.id = ((Long)Checks.checkNotNull(id, "Required parameter id must be specified."));
+      this.id = ((Long)Preconditions.checkNotNull(id, "Required parameter id must be specified."));
     }
     
     public Long getId()

@@ -7,30 +7,30 @@
 package cyralix.lp.accountendpoint;
 
 import com.google.api.client.http.HttpHeaders;
-import com.google.api.client.util.QueryParam;
+import com.google.api.client.util.Key;
 
-import r7.GenericRequest;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
 
 public abstract class AccountendpointRequest<T>
-  extends GenericRequest<T>
+  extends AbstractGoogleJsonClientRequest<T>
 {
   /**
    * oauthToken is the only field given an explicit parameter name, oauth_token; the other fields
    * carry the bare annotation.
    */
-  @QueryParam
+  @Key
   private String alt;
-  @QueryParam
+  @Key
   private String fields;
-  @QueryParam
+  @Key
   private String key;
-  @QueryParam("oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
-  @QueryParam
+  @Key
   private Boolean prettyPrint;
-  @QueryParam
+  @Key
   private String quotaUser;
-  @QueryParam
+  @Key
   private String userIp;
   
   public AccountendpointRequest(Accountendpoint client, String requestMethod, String urlPath, Object content, Class<T> responseClass)

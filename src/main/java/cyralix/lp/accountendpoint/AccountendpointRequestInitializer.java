@@ -7,11 +7,11 @@ package cyralix.lp.accountendpoint;
 
 import java.io.IOException;
 
-import r7.GenericRequest;
-import r7.JsonRequestInitializer;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 public class AccountendpointRequestInitializer
-  extends JsonRequestInitializer
+  extends CommonGoogleJsonClientRequestInitializer
 {
   public AccountendpointRequestInitializer() {}
   
@@ -33,7 +33,7 @@ public class AccountendpointRequestInitializer
   {}
   
   @Override
-  public final void initializeJsonRequest(GenericRequest<?> request)
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request)
     throws IOException
   {
     super.initializeJsonRequest(request);

@@ -19,7 +19,7 @@ import com.google.api.client.util.Preconditions;
  * {@link Builder}.
  * </p>
  */
-public class Customernumsendpoint extends r7.AbstractGoogleJsonClient {
+public class Customernumsendpoint extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   static {
     // checkState throws IllegalStateException during class initialization, which surfaces as
@@ -62,7 +62,7 @@ public class Customernumsendpoint extends r7.AbstractGoogleJsonClient {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public Customernumsendpoint(com.google.api.client.http.HttpTransport transport, u7.JsonFactory jsonFactory,
+  public Customernumsendpoint(com.google.api.client.http.HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
       com.google.api.client.http.HttpRequestInitializer httpRequestInitializer) {
     // Convenience path: it builds a fresh Builder with the defaults plus these three values, so it
     // is the same as new Builder(...).build().
@@ -281,7 +281,7 @@ public class Customernumsendpoint extends r7.AbstractGoogleJsonClient {
   /**
    * Builder for {@link Customernumsendpoint}.
    */
-  public static final class Builder extends r7.AbstractGoogleJsonClient.Builder {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -290,7 +290,7 @@ public class Customernumsendpoint extends r7.AbstractGoogleJsonClient {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(com.google.api.client.http.HttpTransport transport, u7.JsonFactory jsonFactory,
+    public Builder(com.google.api.client.http.HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
         com.google.api.client.http.HttpRequestInitializer httpRequestInitializer) {
       // Passes the fixed root URL and service path, so a client built without setRootUrl or
       // setServicePath sends requests under DEFAULT_BASE_URL.

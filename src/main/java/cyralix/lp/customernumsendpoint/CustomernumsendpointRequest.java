@@ -13,7 +13,7 @@ import com.google.api.client.http.HttpHeaders;
  * CustomernumsendpointRequest
  */
 public abstract class CustomernumsendpointRequest<T> extends
-    r7.AbstractGoogleJsonClientRequest<T> {
+    com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /** Data format for the response. */
   @com.google.api.client.util.Key

@@ -6,13 +6,13 @@
  */
 package cyralix.lp.customernumsendpoint;
 
-import r7.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
 
 /**
  * CustomernumsendpointRequestInitializer
  */
 public class CustomernumsendpointRequestInitializer extends
-    r7.AbstractGoogleJsonClientRequestInitializer {
+    com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer {
 
   public CustomernumsendpointRequestInitializer() {
     super();

@@ -10,13 +10,13 @@
 package cyralix.lp.lotterypoolendpoint;
 
 import com.google.api.client.googleapis.GoogleUtils;
-import com.google.api.client.googleapis.services.d_2;
-import com.google.api.client.http.p_2;
-import com.google.api.client.http.r_2;
-import com.google.api.client.http.s_2;
-import com.google.api.client.http.w_2;
-import com.google.api.client.util.m_2;
-import com.google.api.client.util.u_2;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpResponse;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Key;
+import com.google.api.client.util.Preconditions;
 
 import cyralix.lp.lotterypoolendpoint.model.CollectionResponseLotteryPool;
 import cyralix.lp.lotterypoolendpoint.model.LotteryPool;
@@ -33,18 +33,18 @@ import java.io.IOException;
  *
  */
 @SuppressWarnings("javadoc")
-public class Lotterypoolendpoint extends r7.a_2 {
+public class Lotterypoolendpoint extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
 	// Checks that a compatible google-api-client version is present.
 	static {
 		// Runs once when the class is initialized: the condition holds only when GoogleUtils.b
 		// equals 1 and GoogleUtils.c is at least 15. So 1 and 20 pass, while 1 and 14, or 2 with
 		// any second value, fail; GoogleUtils.a is formatted into the message's %s.
-		u_2.h(GoogleUtils.b.intValue() == 1 && GoogleUtils.c.intValue() >= 15,
+		Preconditions.checkArgument(GoogleUtils.MAJOR_VERSION.intValue() == 1 && GoogleUtils.MINOR_VERSION.intValue() >= 15,
 				"You are currently running with version %s of google-api-client. "
 						+ "You need at least version 1.15 of google-api-client to run version "
 						+ "1.25.0 of the lotterypoolendpoint library.",
-				GoogleUtils.a);
+				GoogleUtils.VERSION);
 	}
 
 	/**
@@ -84,8 +84,8 @@ public class Lotterypoolendpoint extends r7.a_2 {
 	 * @param httpRequestInitializer
 	 *            HTTP request initializer or {@code null} for none
 	 */
-	public Lotterypoolendpoint(w_2 transport, u7.c_2 jsonFactory,
-			r_2 httpRequestInitializer) {
+	public Lotterypoolendpoint(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+			HttpRequestInitializer httpRequestInitializer) {
 		// Same as new Builder(transport, jsonFactory, httpRequestInitializer).build(), so the
 		// client gets the default root URL, service path and batch path.
 		this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -106,7 +106,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 	 * a new request before returning it.
 	 */
 	@Override
-	public void initialize(com.google.api.client.googleapis.services.b_2<?> httpClientRequest) throws IOException {
+	public void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws IOException {
 		super.initialize(httpClientRequest);
 	}
 
@@ -148,7 +148,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 			super(Lotterypoolendpoint.this, "GET", REST_PATH, null, LotteryPool.class);
 			// The required-parameter message is tied to the constructor argument only; setId later
 			// stores any value, null included, without this call.
-			this.id = u_2.e(id, "Required parameter id must be specified.");
+			this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
 		}
 
 		/**
@@ -156,16 +156,16 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		 * superclass.
 		 */
 		@Override
-		public p_2 buildHttpRequestUsingHead() throws IOException {
+		public HttpRequest buildHttpRequestUsingHead() throws IOException {
 			return super.buildHttpRequestUsingHead();
 		}
 
 		@Override
-		public s_2 executeUsingHead() throws IOException {
+		public HttpResponse executeUsingHead() throws IOException {
 			return super.executeUsingHead();
 		}
 
-		@m_2
+		@Key
 		private Long id;
 
 		public Long getId() {
@@ -349,19 +349,19 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		}
 
 		@Override
-		public p_2 buildHttpRequestUsingHead() throws IOException {
+		public HttpRequest buildHttpRequestUsingHead() throws IOException {
 			return super.buildHttpRequestUsingHead();
 		}
 
 		@Override
-		public s_2 executeUsingHead() throws IOException {
+		public HttpResponse executeUsingHead() throws IOException {
 			return super.executeUsingHead();
 		}
 
 		/**
 		 * Optional, with no default; the constructor never sets it.
 		 */
-		@m_2
+		@Key
 		private Long accountId;
 
 		public Long getAccountId() {
@@ -375,7 +375,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		/**
 		 * Kept as the String the caller supplies; this class never fills it in itself.
 		 */
-		@m_2
+		@Key
 		private String cursor;
 
 		public String getCursor() {
@@ -390,7 +390,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		 * An Integer rather than int, so null can mean not set; no range check is made here, so
 		 * zero or a negative value is stored as given.
 		 */
-		@m_2
+		@Key
 		private Integer limit;
 
 		public Integer getLimit() {
@@ -405,7 +405,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		 * A Boolean rather than boolean, so it has three states: true, false, and null for not
 		 * set.
 		 */
-		@m_2
+		@Key
 		private Boolean showPublics;
 
 		public Boolean getShowPublics() {
@@ -491,10 +491,10 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		public RemoveLotteryPool(java.lang.Long id) {
 			// DELETE with no body, on the same {id} path as GetLotteryPool.
 			super(Lotterypoolendpoint.this, "DELETE", REST_PATH, null, Void.class);
-			this.id = u_2.e(id, "Required parameter id must be specified.");
+			this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
 		}
 
-		@m_2
+		@Key
 		private Long id;
 
 		public Long getId() {
@@ -634,7 +634,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 	 * Builder for {@link Lotterypoolendpoint}.
 	 *
 	 */
-	public static final class Builder extends r7.a_2.a_3 {
+	public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
 		/**
 		 * Returns an instance of a new builder.
@@ -646,8 +646,8 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		 * @param httpRequestInitializer
 		 *            HTTP request initializer or {@code null} for none
 		 */
-		public Builder(w_2 transport, u7.c_2 jsonFactory,
-				r_2 httpRequestInitializer) {
+		public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+				HttpRequestInitializer httpRequestInitializer) {
 			// Passes the default root URL and service path; the final false is handed to the
 			// superclass unchanged.
 			super(transport, jsonFactory, DEFAULT_ROOT_URL, DEFAULT_SERVICE_PATH, httpRequestInitializer, false);
@@ -684,7 +684,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 		}
 
 		@Override
-		public Builder setHttpRequestInitializer(r_2 httpRequestInitializer) {
+		public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
 			return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
 		}
 
@@ -721,7 +721,7 @@ public class Lotterypoolendpoint extends r7.a_2 {
 
 		@Override
 		public Builder setGoogleClientRequestInitializer(
-				d_2 googleClientRequestInitializer) {
+				GoogleClientRequestInitializer googleClientRequestInitializer) {
 			return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
 		}
 	}

@@ -6,7 +6,7 @@
  */
 package cyralix.lp.lotterypoolendpoint;
 
-import com.google.api.client.util.m_2;
+import com.google.api.client.util.Key;
 
 /**
  * LotterypoolendpointRequest
@@ -14,7 +14,7 @@ import com.google.api.client.util.m_2;
  *
  */
 public abstract class LotterypoolendpointRequest<T>
-		extends r7.b_2<T> {
+		extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
 	/**
 	 * @param client
@@ -36,31 +36,31 @@ public abstract class LotterypoolendpointRequest<T>
 	}
 
 	/** Data format for the response. */
-	@m_2
+	@Key
 	private java.lang.String alt;
 
 	/** Selector specifying which fields to include in a partial response. */
-	@m_2
+	@Key
 	private java.lang.String fields;
 
 	/** API key. */
-	@m_2
+	@Key
 	private java.lang.String key;
 
 	/** OAuth 2.0 token for the current user. */
-	@m_2("oauth_token")
+	@Key("oauth_token")
 	private java.lang.String oauthToken;
 
 	/** Returns response with indentations and line breaks. */
-	@m_2
+	@Key
 	private java.lang.Boolean prettyPrint;
 
 	/** String identifying a user for quota purposes. */
-	@m_2
+	@Key
 	private java.lang.String quotaUser;
 
 	/** IP address of the site where the request originates. */
-	@m_2
+	@Key
 	private java.lang.String userIp;
 
 	/** Data format for the response. */
@@ -164,7 +164,7 @@ public abstract class LotterypoolendpointRequest<T>
 	}
 
 	@Override
-	public LotterypoolendpointRequest<T> setRequestHeaders(com.google.api.client.http.m_2 headers) {
+	public LotterypoolendpointRequest<T> setRequestHeaders(com.google.api.client.http.HttpHeaders headers) {
 		return (LotterypoolendpointRequest<T>) super.setRequestHeaders(headers);
 	}
 

@@ -8,15 +8,15 @@ package cyralix.lp.lotterypoolendpoint;
 
 import java.io.IOException;
 
-import r7.b_2;
-import r7.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * LotterypoolendpointRequestInitializer
  *
  *
  */
-public class LotterypoolendpointRequestInitializer extends c_2 {
+public class LotterypoolendpointRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
 	/**
 	 * Initialize a {@link LotterypoolendpointRequest}.
@@ -57,7 +57,7 @@ public class LotterypoolendpointRequestInitializer extends c_2 {
 	}
 
 	@Override
-	public final void initializeJsonRequest(b_2<?> request) throws IOException {
+	public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws IOException {
 		super.initializeJsonRequest(request);
 		// The cast throws ClassCastException for a request that is not a
 		// LotterypoolendpointRequest; those built by Lotterypoolendpoint always are.

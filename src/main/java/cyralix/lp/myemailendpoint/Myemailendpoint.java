@@ -9,13 +9,13 @@
 package cyralix.lp.myemailendpoint;
 
 import com.google.api.client.googleapis.GoogleUtils;
-import com.google.api.client.googleapis.services.d_2;
-import com.google.api.client.http.p_2;
-import com.google.api.client.http.r_2;
-import com.google.api.client.http.s_2;
-import com.google.api.client.http.w_2;
-import com.google.api.client.util.m_2;
-import com.google.api.client.util.u_2;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpResponse;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Key;
+import com.google.api.client.util.Preconditions;
 
 import cyralix.lp.myemailendpoint.model.CollectionResponseMyEmail;
 import cyralix.lp.myemailendpoint.model.MyEmail;
@@ -30,17 +30,17 @@ import java.io.IOException;
  * {@link Builder}.
  * </p>
  */
-public class Myemailendpoint extends r7.a_2 {
+public class Myemailendpoint extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
     // Requires google-api-client 1.x with minor version 15 or later.
     static {
         // Runs once when the class is first loaded, so the condition given to u_2.h is evaluated
         // before any constructor or builder of this class runs.
-        u_2.h(
-                GoogleUtils.b == 1 && GoogleUtils.c >= 15,
+        Preconditions.checkArgument(
+                GoogleUtils.MAJOR_VERSION == 1 && GoogleUtils.MINOR_VERSION >= 15,
                 "You are currently running with version %s of google-api-client. " +
                         "You need at least version 1.15 of google-api-client to run version " +
-                        "1.25.0 of the myemailendpoint library.", GoogleUtils.a);
+                        "1.25.0 of the myemailendpoint library.", GoogleUtils.VERSION);
     }
 
     /**
@@ -74,8 +74,8 @@ public class Myemailendpoint extends r7.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Myemailendpoint(w_2 transport, u7.c_2 jsonFactory,
-                           r_2 httpRequestInitializer) {
+    public Myemailendpoint(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+                           HttpRequestInitializer httpRequestInitializer) {
         // Delegates to a fresh Builder, so a client made this way gets exactly the Builder
         // defaults and none of its optional settings.
         this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -90,7 +90,7 @@ public class Myemailendpoint extends r7.a_2 {
     }
 
     @Override
-    public void initialize(com.google.api.client.googleapis.services.b_2<?> httpClientRequest) throws IOException {
+    public void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws IOException {
         // Only calls super.initialize; every factory method below runs its new request through
         // this before returning it, so a subclass overriding this method affects every request in
         // one place.
@@ -135,17 +135,17 @@ public class Myemailendpoint extends r7.a_2 {
             super(Myemailendpoint.this, "GET", REST_PATH, null, MyEmail.class);
             // The value stored is the one returned by u_2.e, called with a required-parameter
             // message.
-            this.id = u_2.e(id, "Required parameter id must be specified.");
+            this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
         }
 
         @Override
-        public p_2 buildHttpRequestUsingHead() throws IOException {
+        public HttpRequest buildHttpRequestUsingHead() throws IOException {
             // Delegates unchanged to super.
             return super.buildHttpRequestUsingHead();
         }
 
         @Override
-        public s_2 executeUsingHead() throws IOException {
+        public HttpResponse executeUsingHead() throws IOException {
             return super.executeUsingHead();
         }
 
@@ -189,7 +189,7 @@ public class Myemailendpoint extends r7.a_2 {
         /**
          * Set in the constructor and replaceable afterwards through setId.
          */
-        @m_2
+        @Key
         private Long id;
 
         public Long getId() {
@@ -313,13 +313,13 @@ public class Myemailendpoint extends r7.a_2 {
         }
 
         @Override
-        public p_2 buildHttpRequestUsingHead() throws IOException {
+        public HttpRequest buildHttpRequestUsingHead() throws IOException {
             // Delegates unchanged to super, as in GetMyEmail.
             return super.buildHttpRequestUsingHead();
         }
 
         @Override
-        public s_2 executeUsingHead() throws IOException {
+        public HttpResponse executeUsingHead() throws IOException {
             return super.executeUsingHead();
         }
 
@@ -361,7 +361,7 @@ public class Myemailendpoint extends r7.a_2 {
         /**
          * Starts null; setCursor assigns it.
          */
-        @m_2
+        @Key
         private String cursor;
 
         public String getCursor() {
@@ -377,7 +377,7 @@ public class Myemailendpoint extends r7.a_2 {
          * Boxed Integer, so it stays null when no limit is chosen; setLimit stores any value, zero
          * or negative included, without checking it.
          */
-        @m_2
+        @Key
         private Integer limit;
 
         public Integer getLimit() {
@@ -426,7 +426,7 @@ public class Myemailendpoint extends r7.a_2 {
             super(Myemailendpoint.this, "DELETE", REST_PATH, null, Void.class);
             // The id goes through u_2.e exactly as in GetMyEmail; setId below assigns without that
             // call.
-            this.id = u_2.e(id, "Required parameter id must be specified.");
+            this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
         }
 
         @Override
@@ -464,7 +464,7 @@ public class Myemailendpoint extends r7.a_2 {
             return (RemoveMyEmail) super.setUserIp(userIp);
         }
 
-        @m_2
+        @Key
         private Long id;
 
         public Long getId() {
@@ -634,7 +634,7 @@ public class Myemailendpoint extends r7.a_2 {
     /**
      * Builder for {@link Myemailendpoint}.
      */
-    public static final class Builder extends r7.a_2.a_3 {
+    public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
         /**
          * Returns an instance of a new builder.
@@ -643,8 +643,8 @@ public class Myemailendpoint extends r7.a_2 {
          * @param jsonFactory JSON factory
          * @param httpRequestInitializer HTTP request initializer or {@code null} for none
          */
-        public Builder(w_2 transport, u7.c_2 jsonFactory,
-                       r_2 httpRequestInitializer) {
+        public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+                       HttpRequestInitializer httpRequestInitializer) {
             // Starts from DEFAULT_ROOT_URL and DEFAULT_SERVICE_PATH; setRootUrl or setServicePath
             // can replace them afterwards before build is called.
             super(
@@ -680,7 +680,7 @@ public class Myemailendpoint extends r7.a_2 {
         }
 
         @Override
-        public Builder setHttpRequestInitializer(r_2 httpRequestInitializer) {
+        public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
             return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
         }
 
@@ -717,7 +717,7 @@ public class Myemailendpoint extends r7.a_2 {
 
         @Override
         public Builder setGoogleClientRequestInitializer(
-                d_2 googleClientRequestInitializer) {
+                GoogleClientRequestInitializer googleClientRequestInitializer) {
             return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
         }
 

@@ -7,14 +7,14 @@
  */
 package cyralix.lp.myemailendpoint;
 
-import com.google.api.client.util.m_2;
+import com.google.api.client.util.Key;
 
 /**
  * Myemailendpoint request.
  *
  * @param <T> type of response data
  */
-public abstract class MyemailendpointRequest<T> extends r7.b_2<T> {
+public abstract class MyemailendpointRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
     /**
      * @param client data abstract Google client
@@ -31,37 +31,37 @@ public abstract class MyemailendpointRequest<T> extends r7.b_2<T> {
     }
 
     /** Data format for the response. */
-    @m_2
+    @Key
     private String alt;
 
     /**
      * Selector specifying which fields to include in a partial response.
      */
-    @m_2
+    @Key
     private String fields;
 
     /**
      * API key.
      */
-    @m_2
+    @Key
     private String key;
 
     /** OAuth 2.0 token for the current user. */
-    @m_2("oauth_token")
+    @Key("oauth_token")
     private String oauthToken;
 
     /** Returns response with indentations and line breaks. */
-    @m_2
+    @Key
     private Boolean prettyPrint;
 
     /**
      * Arbitrary string used for quota purposes.
      */
-    @m_2
+    @Key
     private String quotaUser;
 
     /** IP address of the site where the request originates. */
-    @m_2
+    @Key
     private String userIp;
 
     /** Data format for the response. */
@@ -178,7 +178,7 @@ public abstract class MyemailendpointRequest<T> extends r7.b_2<T> {
     }
 
     @Override
-    public MyemailendpointRequest<T> setRequestHeaders(com.google.api.client.http.m_2 headers) {
+    public MyemailendpointRequest<T> setRequestHeaders(com.google.api.client.http.HttpHeaders headers) {
         // The parameter type is written with its full package because the simple name m_2 is
         // already taken by the imported util annotation.
         return (MyemailendpointRequest<T>) super.setRequestHeaders(headers);

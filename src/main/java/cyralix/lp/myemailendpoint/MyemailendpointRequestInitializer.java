@@ -8,8 +8,8 @@ package cyralix.lp.myemailendpoint;
 
 import java.io.IOException;
 
-import r7.b_2;
-import r7.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Myemailendpoint request initializer for setting properties like key and userIp.
@@ -18,7 +18,7 @@ import r7.c_2;
  * Override {@link #initializeMyemailendpointRequest(MyemailendpointRequest)} to add custom logic.
  * </p>
  */
-public class MyemailendpointRequestInitializer extends c_2 {
+public class MyemailendpointRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
     /** Constructs a new instance with {@code null} for {@code key} and {@code userIp}. */
     public MyemailendpointRequestInitializer() {
@@ -43,7 +43,7 @@ public class MyemailendpointRequestInitializer extends c_2 {
     }
 
     @Override
-    public final void initializeJsonRequest(b_2<?> request) throws IOException {
+    public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws IOException {
         // Final, so the base step always runs before the hook; the cast works for any request
         // built by Myemailendpoint, since all its request classes extend MyemailendpointRequest,
         // and would throw ClassCastException for any other request type.

@@ -16,7 +16,7 @@ import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.HttpResponse;
 import com.google.api.client.http.HttpTransport;
-import com.google.api.client.util.JsonField;
+import com.google.api.client.util.Key;
 import com.google.api.client.util.Preconditions;
 
 import cyralix.lp.ticketendpoint.model.CollectionResponseTicket;
@@ -24,8 +24,8 @@ import cyralix.lp.ticketendpoint.model.Ticket;
 
 import java.io.IOException;
 
-import r7.AbstractGoogleJsonClient;
-import u7.JsonFactory;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient;
+import com.google.api.client.json.JsonFactory;
 
 /**
  * Service definition for Ticketendpoint (v1).
@@ -195,7 +195,7 @@ public class Ticketendpoint extends AbstractGoogleJsonClient {
     /**
      * Example: getTicket(42L) sets id to 42, so the path expands to ticket/42.
      */
-    @JsonField
+    @Key
     private Long id;
 
     public Long getId() {
@@ -379,7 +379,7 @@ public class Ticketendpoint extends AbstractGoogleJsonClient {
      * cursor, limit, noImageContents and poolId do not appear in the path template, so when set
      * they travel as query parameters.
      */
-    @JsonField
+    @Key
     private String cursor;
 
     public String getCursor() {
@@ -394,7 +394,7 @@ public class Ticketendpoint extends AbstractGoogleJsonClient {
     /**
      * A boxed Integer, so null, the default, stays distinct from an explicit 0.
      */
-    @JsonField
+    @Key
     private Integer limit;
 
     public Integer getLimit() {
@@ -409,7 +409,7 @@ public class Ticketendpoint extends AbstractGoogleJsonClient {
     /**
      * A Boolean, not boolean: null means the flag is left out rather than sent as false.
      */
-    @JsonField
+    @Key
     private Boolean noImageContents;
 
     public Boolean getNoImageContents() {
@@ -425,7 +425,7 @@ public class Ticketendpoint extends AbstractGoogleJsonClient {
      * Example: listTicket().setPoolId(7L).setLimit(20) sends poolId 7 and limit 20 with the path
      * ticket.
      */
-    @JsonField
+    @Key
     private Long poolId;
 
     public Long getPoolId() {
@@ -515,7 +515,7 @@ public class Ticketendpoint extends AbstractGoogleJsonClient {
       return (RemoveTicket) super.setUserIp(userIp);
     }
 
-    @JsonField
+    @Key
     private Long id;
 
     public Long getId() {

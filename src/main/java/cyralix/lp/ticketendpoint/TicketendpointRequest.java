@@ -8,9 +8,9 @@
 package cyralix.lp.ticketendpoint;
 
 import com.google.api.client.http.HttpHeaders;
-import com.google.api.client.util.JsonField;
+import com.google.api.client.util.Key;
 
-import r7.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
 
 /**
  * TicketendpointRequest.
@@ -34,34 +34,34 @@ public abstract class TicketendpointRequest<T> extends
     super(client, method, uriTemplate, jsonContent, responseClass);
   }
 
-  @JsonField
+  @Key
   private String alt;
 
   /**
    * Selector specifying which fields to include in a partial response.
    */
-  @JsonField
+  @Key
   private String fields;
 
   /** API key. */
-  @JsonField
+  @Key
   private String key;
 
   /** OAuth 2.0 token for the current user. */
-  @JsonField("oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
 
   /** Returns response with indentations and line breaks. */
-  @JsonField
+  @Key
   private Boolean prettyPrint;
 
   /**
    * Available to use for quota purposes for server-side applications.
    */
-  @JsonField
+  @Key
   private String quotaUser;
 
-  @JsonField
+  @Key
   private String userIp;
 
   public String getAlt() {

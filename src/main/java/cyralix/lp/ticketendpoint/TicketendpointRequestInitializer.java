@@ -6,13 +6,13 @@ package cyralix.lp.ticketendpoint;
 
 import java.io.IOException;
 
-import r7.AbstractGoogleJsonClientRequest;
-import r7.JsonRequestInitializer;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Initializes every Ticketendpoint request.
  */
-public class TicketendpointRequestInitializer extends JsonRequestInitializer {
+public class TicketendpointRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   public TicketendpointRequestInitializer() {
     super();

@@ -13,7 +13,7 @@ import com.google.api.client.util.Data;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted across HTTP. </p>
  */
-public final class CollectionResponseAccount extends u7.GenericJson
+public final class CollectionResponseAccount extends com.google.api.client.json.GenericJson
 {
     
 	/**

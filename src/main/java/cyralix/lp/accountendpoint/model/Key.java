@@ -9,7 +9,7 @@ package cyralix.lp.accountendpoint.model;
 
 import com.google.api.client.util.Data;
 
-import u7.JsonString;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for Key.
@@ -17,7 +17,7 @@ import u7.JsonString;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted across HTTP. </p>
  */
-public final class Key extends u7.GenericJson
+public final class Key extends com.google.api.client.json.GenericJson
 {
     
 	/**

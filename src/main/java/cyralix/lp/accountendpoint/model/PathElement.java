@@ -5,7 +5,7 @@
  */
 package cyralix.lp.accountendpoint.model;
 
-import u7.JsonString;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for PathElement.
@@ -13,7 +13,7 @@ import u7.JsonString;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted across HTTP. </p>
  */
-public final class PathElement extends u7.GenericJson
+public final class PathElement extends com.google.api.client.json.GenericJson
 {
     
 	/**

@@ -7,9 +7,8 @@
  */
 package cyralix.lp.customernumsendpoint.model;
 
-import com.google.api.client.util.m_2;
 
-import u7.h_2;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for CustomerNums.
@@ -22,29 +21,29 @@ import u7.h_2;
  *
  */
 @SuppressWarnings("javadoc")
-public final class CustomerNums extends u7.b_2 {
+public final class CustomerNums extends com.google.api.client.json.GenericJson {
 
   // Identifier of the creator.
-  @m_2
-  @h_2
+  @com.google.api.client.util.Key
+  @JsonString
   private java.lang.Long creator;
 
   // Stored customer numbers.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String data;
 
   // Time the last email was sent.
-  @m_2
-  @h_2
+  @com.google.api.client.util.Key
+  @JsonString
   private java.lang.Long dateLastEmailSent;
 
   // Time of this entry.
-  @m_2
-  @h_2
+  @com.google.api.client.util.Key
+  @JsonString
   private java.lang.Long dateTime;
 
   // Datastore key of this entity.
-  @m_2
+  @com.google.api.client.util.Key
   private Key key;
 
   /**

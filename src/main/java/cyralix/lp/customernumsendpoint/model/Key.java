@@ -8,9 +8,8 @@
  */
 package cyralix.lp.customernumsendpoint.model;
 
-import com.google.api.client.util.m_2;
 
-import u7.h_2;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for Key.
@@ -23,43 +22,43 @@ import u7.h_2;
  *
  */
 @SuppressWarnings("javadoc")
-public final class Key extends u7.b_2 {
+public final class Key extends com.google.api.client.json.GenericJson {
 
   // Path elements of the ancestors of this key.
-  @m_2
+  @com.google.api.client.util.Key
   private java.util.List<PathElement> ancestors;
 
   // The database id this key is in.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String databaseId;
 
   // The numeric ID of the entity.
-  @m_2
-  @h_2
+  @com.google.api.client.util.Key
+  @JsonString
   private java.lang.Long id;
 
   // The kind of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String kind;
 
   // The name of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String name;
 
   // The name or numeric ID of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.Object nameOrId;
 
   // The namespace of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String namespace;
 
   // The parent key.
-  @m_2
+  @com.google.api.client.util.Key
   private Key parent;
 
   // The project ID of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String projectId;
 
   /**

@@ -6,9 +6,8 @@
  */
 package cyralix.lp.customernumsendpoint.model;
 
-import com.google.api.client.util.m_2;
 
-import u7.h_2;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for PathElement.
@@ -21,23 +20,23 @@ import u7.h_2;
  *
  */
 @SuppressWarnings("javadoc")
-public final class PathElement extends u7.b_2 {
+public final class PathElement extends com.google.api.client.json.GenericJson {
 
   // The numeric ID of the entity.
-  @m_2
-  @h_2
+  @com.google.api.client.util.Key
+  @JsonString
   private java.lang.Long id;
 
   // The kind of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String kind;
 
   // The name of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.String name;
 
   // The name or numeric ID of the entity.
-  @m_2
+  @com.google.api.client.util.Key
   private java.lang.Object nameOrId;
 
   /**

@@ -5,23 +5,22 @@
  */
 package cyralix.lp.lottonumsendpoint.model;
 
-import com.google.api.client.util.m_2;
 
 import java.util.List;
 
 /**
  * Model class for a page of {@link LottoNums} items, used for JSON serialization and deserialization.
  */
-public final class CollectionResponseLottoNums extends u7.b_2 {
+public final class CollectionResponseLottoNums extends com.google.api.client.json.GenericJson {
 
     /**
      * Stays null until setItems or set assigns it; getItems hands back the list reference stored
      * here, not a copy.
      */
-    @m_2
+    @com.google.api.client.util.Key
     private List<LottoNums> items;
 
-    @m_2
+    @com.google.api.client.util.Key
     private String nextPageToken;
 
     /**

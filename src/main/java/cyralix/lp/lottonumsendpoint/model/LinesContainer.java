@@ -4,19 +4,18 @@
  */
 package cyralix.lp.lottonumsendpoint.model;
 
-import com.google.api.client.util.m_2;
 
 import java.util.List;
 
 /**
  * Model class for the LinesContainer type, used for JSON serialization and deserialization.
  */
-public final class LinesContainer extends u7.b_2 {
+public final class LinesContainer extends com.google.api.client.json.GenericJson {
 
-    @m_2
+    @com.google.api.client.util.Key
     private List<String> lines;
 
-    @m_2
+    @com.google.api.client.util.Key
     private String type;
 
     /**

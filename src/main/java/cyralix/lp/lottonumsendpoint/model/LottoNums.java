@@ -6,35 +6,34 @@
  */
 package cyralix.lp.lottonumsendpoint.model;
 
-import com.google.api.client.util.m_2;
 
-import u7.h_2;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model class for the LottoNums type, used for JSON serialization and deserialization.
  */
-public final class LottoNums extends u7.b_2 {
+public final class LottoNums extends com.google.api.client.json.GenericJson {
 
     /**
      * date, drawDate and id are the only fields that carry h_2 as well as m_2; description and
      * type carry m_2 alone.
      */
-    @m_2
-    @h_2
+    @com.google.api.client.util.Key
+    @JsonString
     private Long date;
 
-    @m_2
+    @com.google.api.client.util.Key
     private String description;
 
-    @m_2
-    @h_2
+    @com.google.api.client.util.Key
+    @JsonString
     private Long drawDate;
 
-    @m_2
-    @h_2
+    @com.google.api.client.util.Key
+    @JsonString
     private Long id;
 
-    @m_2
+    @com.google.api.client.util.Key
     private String type;
 
     /**

@@ -7,12 +7,11 @@
  */
 package cyralix.lp.participationmapendpoint.model;
 
-import com.google.api.client.util.DataUtil;
-import com.google.api.client.util.JsonField;
+import com.google.api.client.util.Data;
 
 import java.util.List;
 
-import u7.JsonString;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for Key.
@@ -22,61 +21,61 @@ import u7.JsonString;
  * </p>
  *
  */
-public final class Key extends u7.GenericJson {
+public final class Key extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private List<PathElement> ancestors;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private String databaseId;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   @JsonString
   private Long id;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private String kind;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private Object nameOrId;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private String namespace;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private Key parent;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private String projectId;
 
   /**
@@ -244,7 +243,7 @@ public final class Key extends u7.GenericJson {
 
   static {
     // registers PathElement, the element type of the ancestors list
-    DataUtil.registerClass(PathElement.class);
+    Data.nullOf(PathElement.class);
   }
 
 }

@@ -6,9 +6,8 @@
  */
 package cyralix.lp.participationmapendpoint.model;
 
-import com.google.api.client.util.JsonField;
 
-import u7.JsonString;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for ParticipationMap.
@@ -18,58 +17,58 @@ import u7.JsonString;
  * </p>
  *
  */
-public final class ParticipationMap extends u7.GenericJson {
+public final class ParticipationMap extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   @JsonString
   private Long account;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   @JsonString
   private Long creator;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private Integer date;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   @JsonString
   private Long dateTime;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private Double dollarValue;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private Key key;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   @JsonString
   private Long pool;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   @JsonString
   private Long ticket;
 

@@ -5,9 +5,8 @@
  */
 package cyralix.lp.participationmapendpoint.model;
 
-import com.google.api.client.util.JsonField;
 
-import u7.JsonString;
+import com.google.api.client.json.JsonString;
 
 /**
  * Model definition for PathElement.
@@ -17,31 +16,31 @@ import u7.JsonString;
  * </p>
  *
  */
-public final class PathElement extends u7.GenericJson {
+public final class PathElement extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   @JsonString
   private Long id;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private String kind;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @JsonField
+  @com.google.api.client.util.Key
   private Object nameOrId;
 
   /**
