@@ -1,0 +1,39 @@
+package cyralix.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import cloudbackend.EndpointBackend;
+import cyralix.lp.CloudEndpointUtils;
+
+import java.util.function.BooleanSupplier;
+
+/** Shared test set-up: the backend stand-in on a free loopback port, and waiting for async work. */
+public final class TestSupport {
+    private static EndpointBackend backend;
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend stand-in once per test run and points the app's clients at it. */
+    public static synchronized EndpointBackend backend() throws Exception {
+        if (backend == null)
+            backend = EndpointBackend.start(0);
+        System.setProperty(CloudEndpointUtils.ROOT_URL_PROPERTY, backend.getRootUrl());
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds (AsyncTask results arrive there), at most 15 s. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("condition not reached in time");
+            Thread.sleep(20);
+        }
+    }
+}
