@@ -212,7 +212,10 @@ public class EndpointBackend {
             if (kind.equals("LotteryPool") && !poolListed(entity, query))
                 continue;
             if (kind.equals("Account") && query.containsKey("poolId")
-                    && !takesPart(keyId(entity), Long.valueOf(query.get("poolId"))))
+                    && !takesPart("account", keyId(entity), Long.valueOf(query.get("poolId"))))
+                continue;
+            if (kind.equals("Ticket") && query.containsKey("poolId")
+                    && !takesPart("ticket", keyId(entity), Long.valueOf(query.get("poolId"))))
                 continue;
             items.add(entity);
         }
@@ -228,12 +231,13 @@ public class EndpointBackend {
         String account = query.get("accountId");
         if (account == null)
             return true;
-        return account.equals(String.valueOf(pool.get("creator"))) || takesPart(Long.valueOf(account), keyId(pool));
+        return account.equals(String.valueOf(pool.get("creator"))) || takesPart("account", Long.valueOf(account), keyId(pool));
     }
 
-    private boolean takesPart(Long account, Long pool) {
+    // Whether a participationmap row links the account or ticket (field) with the pool
+    private boolean takesPart(String field, Long id, Long pool) {
         for (GenericJson row : store("ParticipationMap").values())
-            if (String.valueOf(account).equals(String.valueOf(row.get("account")))
+            if (String.valueOf(id).equals(String.valueOf(row.get(field)))
                     && String.valueOf(pool).equals(String.valueOf(row.get("pool"))))
                 return true;
         return false;
@@ -289,9 +293,10 @@ public class EndpointBackend {
 
     private static Long keyId(GenericJson entity) {
         Object key = entity.get("key");
-        if (!(key instanceof Map) || ((Map<?, ?>) key).get("id") == null)
-            return null;
-        return Long.valueOf(String.valueOf(((Map<?, ?>) key).get("id")));
+        if (key instanceof Map && ((Map<?, ?>) key).get("id") != null)
+            return Long.valueOf(String.valueOf(((Map<?, ?>) key).get("id")));
+        // LottoNums carries its id in "id", without a key
+        return entity.get("id") == null ? null : Long.valueOf(String.valueOf(entity.get("id")));
     }
 
     private static GenericJson readBody(HttpExchange exchange) throws IOException {
