@@ -2,6 +2,9 @@ package cyralix.ltc;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
@@ -14,7 +17,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 13: the app's start loads the draw results and downloads the types it lacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +100,13 @@ public class DrawResultsTest {
                 MyApplication.mCash4LifeWinnings[0]);
         // the results are fresh now: no download started again
         assertDownloadedOnce();
+
+        // a saved ticket of that draw shows its results on the ticket screen
+        new FeedReaderDbHelper(RuntimeEnvironment.getApplication())
+                .addNumbers("C", Integer.parseInt(date.replace("-", "")), new int[]{1, 2, 3, 4, 5, 6});
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class).setup().get();
+        String shown = ((TextView) screen.findViewById(R.id.account1)).getText().toString();
+        assertTrue(shown, shown.contains("You won $1,000 a day for life!"));
     }
 
     // Each missing type's file was fetched once, the fresh Mega Millions file never
