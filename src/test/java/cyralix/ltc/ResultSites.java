@@ -1,6 +1,5 @@
 package cyralix.ltc;
 
-import android.os.AsyncTask;
 
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.json.jackson2.JacksonFactory;
@@ -27,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -170,26 +168,9 @@ final class ResultSites {
         RuntimeEnvironment.getApplication().onCreate();
     }
 
-    /**
-     * Waits until the async work queued now is done: AsyncTask runs tasks one at a time, so three
-     * marker tasks in turn outlast the results fetch, the downloads it starts, and their uploads.
-     */
+    /** Waits for the results fetch, the downloads it starts, and their uploads. */
     static void drain() throws InterruptedException {
-        for (int round = 0; round < 3; round++) {
-            AtomicBoolean done = new AtomicBoolean();
-            new AsyncTask<Void, Void, Void>() {
-                @Override
-                protected Void doInBackground(Void... params) {
-                    return null;
-                }
-
-                @Override
-                protected void onPostExecute(Void result) {
-                    done.set(true);
-                }
-            }.execute();
-            TestSupport.waitUntil(done::get);
-        }
+        TestSupport.drainAsyncTasks(3);
     }
 
     /** Rows held in a result array (the arrays are filled from slot 0). */

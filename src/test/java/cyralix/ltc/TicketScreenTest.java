@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.graphics.Color;
-import android.os.AsyncTask;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -38,7 +37,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Scanner;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,19 +61,7 @@ public class TicketScreenTest {
     public void setUp() throws Exception {
         TestSupport.backend();
         // let the draw-result fetch of the app's start end first (AsyncTasks run one at a time)
-        AtomicBoolean done = new AtomicBoolean();
-        new AsyncTask<Void, Void, Void>() {
-            @Override
-            protected Void doInBackground(Void... params) {
-                return null;
-            }
-
-            @Override
-            protected void onPostExecute(Void result) {
-                done.set(true);
-            }
-        }.execute();
-        TestSupport.waitUntil(done::get);
+        TestSupport.drainAsyncTasks(1);
         MyApplication.mMegaMillionsWinnings = new String[500][];
         MyApplication.mPowerballWinnings = new String[500][];
     }

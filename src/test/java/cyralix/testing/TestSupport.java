@@ -2,11 +2,13 @@ package cyralix.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import cloudbackend.EndpointBackend;
 import cyralix.lp.CloudEndpointUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Shared test set-up: the backend stand-in on a free loopback port, and waiting for async work. */
@@ -34,6 +36,28 @@ public final class TestSupport {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("condition not reached in time");
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Waits until the async work queued now is done: AsyncTask runs tasks one at a time, so each
+     * round's marker task ends after the tasks queued before it.
+     */
+    public static void drainAsyncTasks(int rounds) throws InterruptedException {
+        for (int round = 0; round < rounds; round++) {
+            AtomicBoolean done = new AtomicBoolean();
+            new AsyncTask<Void, Void, Void>() {
+                @Override
+                protected Void doInBackground(Void... params) {
+                    return null;
+                }
+
+                @Override
+                protected void onPostExecute(Void result) {
+                    done.set(true);
+                }
+            }.execute();
+            waitUntil(done::get);
         }
     }
 }
