@@ -48,6 +48,7 @@ import cyralix.lp.accountendpoint.model.Account;
 import cyralix.lp.lotterypoolendpoint.Lotterypoolendpoint;
 import cyralix.lp.lotterypoolendpoint.model.CollectionResponseLotteryPool;
 import cyralix.lp.lotterypoolendpoint.model.LotteryPool;
+import cyralix.lp.myemailendpoint.model.MyEmail;
 import cyralix.ltc.CommonUtils;
 import cyralix.ltc.MyApplication;
 import cyralix.ltc.R;
@@ -861,6 +862,8 @@ public class MainActivity extends Activity  {
 					    	    }
 			            		else if (pin.isEmpty()) {
 									try {
+										new JavaEmail(mAccount, "notification.sender", "Lottery Pools", "YOUR_EMAIL_PASSWORD").sendEmail(new MyEmail().setSubject("Lottery Pools Activity Alert")
+											.setBody("Your pin for Lottery Pools is: " + responseAccount.getPin()).setSender("Lottery Pools").setRecipients(email));
 										CommonUtils.showToast(mActivity, "Pin sent to: " + email + "\nPlease check your inbox and spam folders in one minute!");
 									} catch (Throwable e) {
 										e.toString();

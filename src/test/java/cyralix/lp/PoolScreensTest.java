@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.json.jackson2.JacksonFactory;
+import com.icegreen.greenmail.util.GreenMail;
 
 import cyralix.lp.accountendpoint.Accountendpoint;
 import cyralix.lp.accountendpoint.model.Account;
@@ -41,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import javax.mail.internet.MimeMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,26 +124,40 @@ public class PoolScreensTest {
     @Test
     public void job2_signUpSignInSignOut() throws Exception {
         String email = "ann" + (++seq) + "@example.com";
-        MainActivity screen = start(null);
-        Dialog dialog = signInDialog(screen);
-        dialog.findViewById(R.id.radio2).performClick();
-        type(dialog, R.id.email, email);
-        type(dialog, R.id.name, "Ann");
-        dialog.findViewById(R.id.signInButton).performClick();
-        waitUntil(() -> ("Pin sent to: " + email + "\nPlease check your inbox and spam folders in one minute!")
-                .equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.pin).getVisibility());
-        type(dialog, R.id.pin, pinOf(email));
-        dialog.findViewById(R.id.signInButton).performClick();
-        waitUntil(screen::isFinishing);
-        screen = start(shadowOf(screen).getNextStartedActivity());
-        assertEquals("Welcome Ann!\n(" + email + ")", text(screen, R.id.textView1));
-        assertEquals(email, prefs.getString("email_account", ""));
-        assertTrue(prefs.getLong("account_number", 0) > 0);
-        screen.findViewById(R.id.SignInOut).performClick();
-        assertEquals("You are not signed in currently.", text(screen, R.id.textView1));
-        assertEquals(0, prefs.getLong("account_number", -1));
-        assertEquals("", prefs.getString("email_account", "x"));
+        GreenMail mail = TestSupport.mailServer();
+        try {
+            MainActivity screen = start(null);
+            Dialog dialog = signInDialog(screen);
+            dialog.findViewById(R.id.radio2).performClick();
+            type(dialog, R.id.email, "  Ann" + seq + "@Example.com ");
+            type(dialog, R.id.name, "Ann");
+            dialog.findViewById(R.id.signInButton).performClick();
+            waitUntil(() -> mail.getReceivedMessages().length == 1);
+            MimeMessage sent = mail.getReceivedMessages()[0];
+            assertEquals(email, sent.getAllRecipients()[0].toString());
+            assertEquals("Lottery Pools Activity Alert", sent.getSubject());
+            String body = sent.getContent().toString().trim();
+            assertTrue(body, body.startsWith("Your pin for Lottery Pools is: "));
+            assertEquals("Pin sent to: " + email + "\nPlease check your inbox and spam folders in one minute!",
+                    ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.pin).getVisibility());
+            // the mailed pin signs in
+            type(dialog, R.id.pin, body.substring(body.lastIndexOf(' ') + 1));
+            dialog.findViewById(R.id.signInButton).performClick();
+            waitUntil(screen::isFinishing);
+            screen = start(shadowOf(screen).getNextStartedActivity());
+            assertEquals("Welcome Ann!\n(" + email + ")", text(screen, R.id.textView1));
+            assertEquals(email, prefs.getString("email_account", ""));
+            assertTrue(prefs.getLong("account_number", 0) > 0);
+            screen.findViewById(R.id.SignInOut).performClick();
+            assertEquals("You are not signed in currently.", text(screen, R.id.textView1));
+            assertEquals(0, prefs.getLong("account_number", -1));
+            assertEquals("", prefs.getString("email_account", "x"));
+        } finally {
+            mail.stop();
+            System.clearProperty("cyralix.smtp.host");
+            System.clearProperty("cyralix.smtp.port");
+        }
     }
 
     @Test

@@ -24,7 +24,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import cyralix.lp.SplashActivity;
 import cyralix.testing.TestSupport;
@@ -214,11 +213,7 @@ public class TicketScreenTest {
 
     @Test
     public void signUpMailsPinAndSignInStoresAccount() throws Exception {
-        GreenMail mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        mail.start();
-        mail.setUser("notification.sender@127.0.0.1", "notification.sender", "YOUR_EMAIL_PASSWORD");
-        System.setProperty("cyralix.smtp.host", "127.0.0.1");
-        System.setProperty("cyralix.smtp.port", String.valueOf(mail.getSmtp().getPort()));
+        GreenMail mail = TestSupport.mailServer();
         try {
             AccountsActivity a = start();
             a.findViewById(R.id.loginButton).performClick();

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
 import cloudbackend.EndpointBackend;
 import cyralix.lp.CloudEndpointUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-/** Shared test set-up: the backend stand-in on a free loopback port, and waiting for async work. */
+/** Shared test set-up: the backend stand-in and a mail server on free loopback ports, and waiting for async work. */
 public final class TestSupport {
     private static EndpointBackend backend;
 
@@ -24,6 +27,16 @@ public final class TestSupport {
             backend = EndpointBackend.start(0);
         System.setProperty(CloudEndpointUtils.ROOT_URL_PROPERTY, backend.getRootUrl());
         return backend;
+    }
+
+    /** Starts an SMTP server that takes the app's sender, and points JavaEmail's settings at it. */
+    public static GreenMail mailServer() {
+        GreenMail mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        mail.setUser("notification.sender@127.0.0.1", "notification.sender", "YOUR_EMAIL_PASSWORD");
+        System.setProperty("cyralix.smtp.host", "127.0.0.1");
+        System.setProperty("cyralix.smtp.port", String.valueOf(mail.getSmtp().getPort()));
+        return mail;
     }
 
     /** Runs the main looper until the condition holds (AsyncTask results arrive there), at most 15 s. */

@@ -55,22 +55,22 @@ public class EndpointClientsTest {
     }
 
     // Each client as the screens build it
-    static Accountendpoint account() {
+    private Accountendpoint account() {
         return CloudEndpointUtils.updateBuilder(new Accountendpoint.Builder(AndroidHttp.newCompatibleTransport(),
                 new JacksonFactory(), CloudEndpointBuilderHelper.getRequestInitializer())).build();
     }
 
-    static Lotterypoolendpoint pools() {
+    private Lotterypoolendpoint pools() {
         return CloudEndpointUtils.updateBuilder(new Lotterypoolendpoint.Builder(AndroidHttp.newCompatibleTransport(),
                 new JacksonFactory(), CloudEndpointBuilderHelper.getRequestInitializer())).build();
     }
 
-    static Lottonumsendpoint lottoNums() {
+    private Lottonumsendpoint lottoNums() {
         return CloudEndpointUtils.updateBuilder(new Lottonumsendpoint.Builder(AndroidHttp.newCompatibleTransport(),
                 new JacksonFactory(), CloudEndpointBuilderHelper.getRequestInitializer())).build();
     }
 
-    static Participationmapendpoint participations() {
+    private Participationmapendpoint participations() {
         return CloudEndpointUtils.updateBuilder(new Participationmapendpoint.Builder(AndroidHttp.newCompatibleTransport(),
                 new JacksonFactory(), CloudEndpointBuilderHelper.getRequestInitializer())).build();
     }
