@@ -128,7 +128,7 @@ public class MainActivity extends Activity  {
 		radio2.setText("This is a public lottery pool");
 	    final EditText et = (EditText)dialog.findViewById(R.id.description);
 		et.setHint("Pool Name");
-		et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+		et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 		ImageView iv = (ImageView)dialog.findViewById(R.id.helpImageView);
 		iv.setVisibility(View.VISIBLE);
 		iv.setOnClickListener(new View.OnClickListener() {
@@ -313,11 +313,11 @@ public class MainActivity extends Activity  {
         	   onRetrievePlaces(null);
            }
        });
-		// Thread that refreshes the local tables list every 200 ms if required
+		// Thread that refreshes the local tables list every 200 ms if required, until this screen is destroyed
 		Runnable runnable = new Runnable(){
 			public void run (){
 				Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-				while (true) {
+				while (!isDestroyed()) {
 					try {
 						Thread.sleep(200);
 					} catch (InterruptedException e) {
@@ -600,6 +600,8 @@ public class MainActivity extends Activity  {
 	    @Override
 	    protected void onPostExecute(LotteryPool pool) {
 	    	if (pool == null) {
+				((Button)MainActivity.this.findViewById(R.id.MyAccount)).setEnabled(true);
+				CommonUtils.showToast(mActivity, "Creating the lottery pool failed!");
 				return;
 			}
 	    	 
@@ -881,6 +883,8 @@ public class MainActivity extends Activity  {
 									.show();
 					        	}
 					    	}
+					    	else if (responseAccount == null)
+					    		CommonUtils.showToast(mActivity, "Signing in failed!");
 					    }    	
 				    }.execute(newAccount);
 				}

@@ -566,6 +566,8 @@ public class AccountsActivity extends Activity {
                                             // dialog could not be shown
                                         }
                                     }
+                                } else {
+                                    CommonUtils.showToast(mActivity, "Signing in failed!");
                                 }
                             }
                         }.execute(myData);

@@ -21,6 +21,7 @@ import com.google.api.client.extensions.android.http.AndroidHttp;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -346,15 +347,23 @@ public class CommonUtils
                     httpsURLConnection.setReadTimeout(20 * 1000);
                     InputStream inputStream = null;
                     Log.d("Rou", "Here 1 " + type);
-                    // The first attempt uses WorkbookFactory. If it throws, a StreamWorkbook is
-                    // built from getInputStream() of the same connection, so the fallback reads
-                    // that same response stream a second time.
+                    // The response is read once and the connection closed. The first attempt
+                    // uses WorkbookFactory. If it throws, a StreamWorkbook parses the same bytes.
+                    ByteArrayOutputStream response = new ByteArrayOutputStream();
+                    try (InputStream responseStream = httpsURLConnection.getInputStream()) {
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        while ((read = responseStream.read(buffer)) != -1)
+                            response.write(buffer, 0, read);
+                    } finally {
+                        httpsURLConnection.disconnect();
+                    }
                     try {
-                        Sheet sheet = WorkbookFactory.create(httpsURLConnection.getInputStream()).getSheet(0);
+                        Sheet sheet = WorkbookFactory.create(new ByteArrayInputStream(response.toByteArray())).getSheet(0);
                         inputStream = CommonUtils.csvConverter(sheet, 100);
                     } catch (Throwable e) {
                         e.toString();
-                        Sheet streamingSheet = new StreamWorkbook(httpsURLConnection.getInputStream()).getSheet(0);
+                        Sheet streamingSheet = new StreamWorkbook(new ByteArrayInputStream(response.toByteArray())).getSheet(0);
                         inputStream = CommonUtils.csvConverter(streamingSheet, 100);
                     }
                     Log.d("Rou", "Here 2 " + type);

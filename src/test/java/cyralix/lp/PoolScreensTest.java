@@ -15,9 +15,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -39,6 +41,7 @@ import cyralix.testing.TestSupport;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -88,7 +91,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job1_startsSignedOutCountsUsesAndOffersUpgrade() {
+    public void job1_startsSignedOutCountsUsesAndOffersUpgrade() throws Exception {
         prefs.edit().remove("special_offer").commit();
         MainActivity screen = start(null);
         assertEquals("You are not signed in currently.", text(screen, R.id.textView1));
@@ -100,6 +103,12 @@ public class PoolScreensTest {
         start(null);
         assertNull(alert("What's New"));
         assertEquals(2, prefs.getInt("times_used", 0));
+        // a destroyed screen's refresher thread ends
+        long refreshers = refreshers();
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> refreshers() == refreshers + 1);
+        closed.pause().stop().destroy();
+        waitUntil(() -> refreshers() == refreshers);
     }
 
     @Test
@@ -263,6 +272,9 @@ public class PoolScreensTest {
         MainActivity screen = signIn("dan" + (++seq) + "@example.com", "Dan");
         screen.findViewById(R.id.MyAccount).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        EditorInfo keyboard = new EditorInfo();
+        dialog.findViewById(R.id.description).onCreateInputConnection(keyboard);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS, keyboard.inputType);
         type(dialog, R.id.description, "Ab");
         dialog.findViewById(R.id.update).performClick();
         assertEquals("Please enter a valid pool name!", ShadowToast.getTextOfLatestToast());
@@ -278,6 +290,15 @@ public class PoolScreensTest {
         ListView list = screen.findViewById(R.id.PlacesList);
         waitUntil(() -> list.getAdapter() != null && row(list, "(PUBLIC) Dan Club " + seq) != null);
         assertTrue(screen.findViewById(R.id.MyAccount).isEnabled());
+
+        System.setProperty(CloudEndpointUtils.ROOT_URL_PROPERTY, "http://127.0.0.1:1/_ah/api/");
+        screen.findViewById(R.id.MyAccount).performClick();
+        Dialog failing = ShadowDialog.getLatestDialog();
+        type(failing, R.id.description, "Dan Club " + seq);
+        failing.findViewById(R.id.update).performClick();
+        waitUntil(() -> "Creating the lottery pool failed!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.findViewById(R.id.MyAccount).isEnabled());
+        TestSupport.backend();
     }
 
     @Test
@@ -369,6 +390,12 @@ public class PoolScreensTest {
         screen = start(shadowOf(screen).getNextStartedActivity());
         waitLoaded(screen);
         return screen;
+    }
+
+    // Live refresher threads of pool screens
+    private static long refreshers() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack).anyMatch(frame ->
+                frame.getClassName().startsWith(MainActivity.class.getName() + "$") && frame.getMethodName().equals("run"))).count();
     }
 
     private static Dialog signInDialog(MainActivity screen) {
