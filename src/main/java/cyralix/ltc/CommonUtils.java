@@ -47,11 +47,10 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import qg.Row;
-import qg.Sheet;
-import qg.WorkbookFactory;
-
-import vg.StreamWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 /**
  * Static helpers that fetch draw results, reformat them into comma-separated lines, upload them
@@ -348,7 +347,7 @@ public class CommonUtils
                     InputStream inputStream = null;
                     Log.d("Rou", "Here 1 " + type);
                     // The response is read once and the connection closed. The first attempt
-                    // uses WorkbookFactory. If it throws, a StreamWorkbook parses the same bytes.
+                    // uses WorkbookFactory. If it throws, an XSSFWorkbook parses the same bytes.
                     ByteArrayOutputStream response = new ByteArrayOutputStream();
                     try (InputStream responseStream = httpsURLConnection.getInputStream()) {
                         byte[] buffer = new byte[8192];
@@ -359,11 +358,11 @@ public class CommonUtils
                         httpsURLConnection.disconnect();
                     }
                     try {
-                        Sheet sheet = WorkbookFactory.create(new ByteArrayInputStream(response.toByteArray())).getSheet(0);
+                        Sheet sheet = WorkbookFactory.create(new ByteArrayInputStream(response.toByteArray())).getSheetAt(0);
                         inputStream = CommonUtils.csvConverter(sheet, 100);
                     } catch (Throwable e) {
                         e.toString();
-                        Sheet streamingSheet = new StreamWorkbook(new ByteArrayInputStream(response.toByteArray())).getSheet(0);
+                        Sheet streamingSheet = new XSSFWorkbook(new ByteArrayInputStream(response.toByteArray())).getSheetAt(0);
                         inputStream = CommonUtils.csvConverter(streamingSheet, 100);
                     }
                     Log.d("Rou", "Here 2 " + type);
@@ -946,11 +945,11 @@ public class CommonUtils
     private static InputStream csvConverter(Sheet sheet, int maxLine)
     {
         String csvString = new String();
-        for (int i=1; i<Math.min(maxLine+2, sheet.getLastRowIndex()+1); i++)
+        for (int i=1; i<Math.min(maxLine+2, sheet.getLastRowNum()+1); i++)
         {
             Row row = sheet.getRow(i);
             String line = new String();
-            for (int j=0; j<row.getLastCellIndex()+1; j++) {
+            for (int j=0; j<row.getLastCellNum(); j++) {
                 if (row.getCell(j) == null)
                     line += ",";
                 else
