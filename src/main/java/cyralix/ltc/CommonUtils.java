@@ -222,10 +222,10 @@ public class CommonUtils
         if (MyApplication.IS_DEBUG_MODE)
             Log.d("Rou", "SortedNumbers: " + sortedNumbers);
 
-        String[] blahber = sortedNumbers.split("--");
+        String[] balls = sortedNumbers.split("--");
         String result = "";
         for (int i=0; i<5; i++)
-            result += "," + (blahber[i].length() == 1 ? "0" : "") + blahber[i];
+            result += "," + (balls[i].length() == 1 ? "0" : "") + balls[i];
         return result;
     }
 
@@ -280,11 +280,11 @@ public class CommonUtils
      * 20 s read timeout on the source downloads. The result of execute() and any failure are
      * discarded.
      */
-    public static class InsertLottoNumsAsyncRertriever extends AsyncTask<Void, Void, Void>
+    public static class InsertLottoNumsAsyncRetriever extends AsyncTask<Void, Void, Void>
     {
         String type;
         List<String> lines;
-        public InsertLottoNumsAsyncRertriever(String slotType, List<String> slotLines) {
+        public InsertLottoNumsAsyncRetriever(String slotType, List<String> slotLines) {
             type = slotType;
             lines = slotLines;
         }
@@ -410,7 +410,7 @@ public class CommonUtils
                     // An upload of 10 lines or fewer is dropped, so a failed or near-empty sheet
                     // cannot replace stored data.
                     if (listOfLines.size() > 10)
-                        new InsertLottoNumsAsyncRertriever(type, listOfLines).execute();
+                        new InsertLottoNumsAsyncRetriever(type, listOfLines).execute();
                 } catch (Throwable e) {
                     e.toString();
                     for (int i=0; i<e.getStackTrace().length; i++)
@@ -563,7 +563,7 @@ public class CommonUtils
                         Log.d("Rou", type + ": " + "line(0): " + listOfCSVs.get(0));
                         Log.d("Rou", type + ": " + "line(N): " + listOfCSVs.get(listOfCSVs.size() - 1));
                     }
-                    new InsertLottoNumsAsyncRertriever(type + "_final", listOfCSVs).execute();
+                    new InsertLottoNumsAsyncRetriever(type + "_final", listOfCSVs).execute();
 
                 } catch (Throwable e) {
                     e.toString();
@@ -584,9 +584,9 @@ public class CommonUtils
      * Fetches all stored lines. onPostExecute fills the MyApplication arrays and starts a download
      * for any type whose data is short or stale.
      */
-    public static class ListOfLottoNumsAsyncRertriever extends AsyncTask<Void, Void, CollectionResponseLottoNums>
+    public static class ListOfLottoNumsAsyncRetriever extends AsyncTask<Void, Void, CollectionResponseLottoNums>
     {
-        private ListOfLottoNumsAsyncRertriever() {}
+        private ListOfLottoNumsAsyncRetriever() {}
 
         @Override
         public CollectionResponseLottoNums doInBackground(Void... params) {
@@ -621,14 +621,14 @@ public class CommonUtils
             public int compare(Object object1, Object object2) {
                 if (object1 == null || object2 == null)
                     return 0;
-                String[] blahs1 = ((LottoNums) object1).getDescription().split(",");
-                if (blahs1.length < 8)
+                String[] fields1 = ((LottoNums) object1).getDescription().split(",");
+                if (fields1.length < 8)
                     return 0;
-                String compareStr1 = blahs1[0] + "_" + blahs1[7];
-                String[] blahs2 = ((LottoNums) object2).getDescription().split(",");
-                if (blahs2.length < 8)
+                String compareStr1 = fields1[0] + "_" + fields1[7];
+                String[] fields2 = ((LottoNums) object2).getDescription().split(",");
+                if (fields2.length < 8)
                     return 0;
-                return compareStr1.compareTo(blahs2[0] + "_" + blahs2[7]);
+                return compareStr1.compareTo(fields2[0] + "_" + fields2[7]);
             }
         }
 
@@ -801,7 +801,7 @@ public class CommonUtils
         MyApplication.mLottoAmericaWinnings = new String[500][];
         MyApplication.mCash4LifeWinnings = new String[500][];
         MyApplication.mLuckyForLifeWinnings = new String[500][];
-        new ListOfLottoNumsAsyncRertriever().execute();
+        new ListOfLottoNumsAsyncRetriever().execute();
     }
 
     /**
