@@ -498,7 +498,6 @@ public class MainActivity extends Activity  {
 		/** The system calls this to perform work in a worker thread and
 	      * delivers it the parameters given to AsyncTask.execute() */
 	    protected CollectionResponseLotteryPool doInBackground(String... emailAccount) {
-			String mEmail = emailAccount[0];
         	Lotterypoolendpoint.Builder endpointBuilder = CloudEndpointUtils.updateBuilder(new Lotterypoolendpoint.Builder(
                     AndroidHttp.newCompatibleTransport(),
                     new JacksonFactory(),

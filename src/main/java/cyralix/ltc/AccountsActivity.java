@@ -308,7 +308,6 @@ public class AccountsActivity extends Activity {
     public int getNumberMatches(int[] row, String[] numbers) {
         int count = 0;
         for (int i = 1; i < 6; i++) {
-            String n = numbers[i];
             if (isMatched(row, numbers[i])) {
                 count++;
             }

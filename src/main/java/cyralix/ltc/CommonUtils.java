@@ -738,38 +738,32 @@ public class CommonUtils
             // draw-time check and compare against yesterday.
             if (countM < 40 || ((MyApplication.IS_DEBUG_MODE || afterMegaMillionsDay) && maxMegaDate < lastMegaMillionsDay))
             {
-                String interstitialId = MyApplication.ADMOB_AD_UNIT_ID_INTERSTITIAL;
                 CommonUtils.downloadUrl("M", "https://nclottery.com/mega-millions-download");
             }
             Log.d("Rou", "maxDate P DoublePlay: " + maxPowerDate1 + " vs " + lastPowerballDay);
             if (countP < 40 || ((MyApplication.IS_DEBUG_MODE || afterPowerballDay) && maxPowerDate1 < lastPowerballDay))
             {
-                String interstitialId = MyApplication.ADMOB_AD_UNIT_ID_INTERSTITIAL;
                 CommonUtils.downloadExcelFile("P", MainActivity2.mPowerballUrl);
             }
             Log.d("Rou", "maxDate P: " + maxPowerDate2 + " vs " + lastPowerballDay);
             if (countP < 40 || ((MyApplication.IS_DEBUG_MODE || afterPowerballDay) && maxPowerDate2 < lastPowerballDay))
             {
-                String interstitialId = MyApplication.ADMOB_AD_UNIT_ID_INTERSTITIAL;
                 CommonUtils.downloadUrl("P", "https://nclottery.com/powerball-download");
             }
             // Type A is checked against the type P draw days and the type P draw-time flag.
             Log.d("Rou", "maxDate A: " + maxAmericaDate + " vs " + lastPowerballDay);
             if (countA < 40 || ((MyApplication.IS_DEBUG_MODE || afterPowerballDay) && maxAmericaDate < lastPowerballDay))
             {
-                String interstitialId = MyApplication.ADMOB_AD_UNIT_ID_INTERSTITIAL;
                 CommonUtils.downloadUrl("A", MainActivity2.mLottoAmericaUrl);
             }
             Log.d("Rou", "maxDate C: " + maxCash4Date + " vs " + lastDay);
             if (countC < 40 || maxCash4Date < lastDay)
             {
-                String interstitialId = MyApplication.ADMOB_AD_UNIT_ID_INTERSTITIAL;
                 CommonUtils.downloadUrl("C", MainActivity2.mCash4LifeUrl);
             }
             Log.d("Rou", "maxDate L: " + maxLottDate + " vs " + lastDay);
             if (countL < 40 || maxLottDate < lastDay)
             {
-                String interstitialId = MyApplication.ADMOB_AD_UNIT_ID_INTERSTITIAL;
                 CommonUtils.downloadUrl("L", MainActivity2.mLuckyForLifeUrl);
             }
         }

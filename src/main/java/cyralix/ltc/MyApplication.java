@@ -13,8 +13,6 @@ public class MyApplication extends Application {
     // Set when the pool list must be reloaded
     public static volatile boolean IS_DIRTY = false;
     public static boolean IS_DEBUG_MODE = false;
-    // Ads are not shown; the id is read and not used
-    public static String ADMOB_AD_UNIT_ID_INTERSTITIAL = "";
 
     public static String[][] mMegaMillionsWinnings = new String[500][];
     public static String[][] mPowerballWinnings = new String[500][];
