@@ -31,9 +31,7 @@ public class Accountendpoint
   extends AbstractGoogleJsonClient
 {
   /**
-   * The base URL is the root URL followed by the service path. The Builder passes the root and
-   * service path as literal strings rather than these constants, so editing a constant alone does
-   * not change where requests go.
+   * The base URL is the root URL followed by the service path.
    */
   public static final String DEFAULT_BASE_URL = "https://accounts-api.example/_ah/api/accountendpoint/v1/";
   public static final String DEFAULT_ROOT_URL = "https://accounts-api.example/_ah/api/";
@@ -151,13 +149,12 @@ public class Accountendpoint
   {
     public Builder(HttpTransport transport, JsonFactory jsonFactory, HttpRequestInitializer httpRequestInitializer)
     {
-      // The root URL and service path here are literals that match DEFAULT_ROOT_URL and
-      // DEFAULT_SERVICE_PATH. The final false flag is passed to the base builder unchanged.
-      super(transport, jsonFactory, "https://accounts-api.example/_ah/api/", "accountendpoint/v1/", httpRequestInitializer, false);
+      // The final false flag is passed to the base builder unchanged.
+      super(transport, jsonFactory, DEFAULT_ROOT_URL, DEFAULT_SERVICE_PATH, httpRequestInitializer, false);
       
-      // Runs after the base constructor, so the batch path always starts as the value of
-      // DEFAULT_BATCH_PATH; a later setBatchPath call replaces it.
-      setBatchPath("batch");
+      // Runs after the base constructor, so the batch path always starts as DEFAULT_BATCH_PATH; a
+      // later setBatchPath call replaces it.
+      setBatchPath(DEFAULT_BATCH_PATH);
     }
     
     /**
@@ -248,10 +245,10 @@ public class Accountendpoint
     
     public GetAccount(Long id)
     {
-      super(Accountendpoint.this, "GET", "account/{id}", null, Account.class);
+      super(Accountendpoint.this, "GET", REST_PATH, null, Account.class);
       // Null is rejected only here. setId does not check, so null can still be set after
       // construction.
-      this.id = ((Long)Preconditions.checkNotNull(id, "Required parameter id must be specified."));
+      this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
     }
     
     /**
@@ -354,7 +351,7 @@ public class Accountendpoint
     public InsertAccount(Account content)
     {
       // The content object is the request body; the response is parsed into an Account.
-      super(Accountendpoint.this, "POST", "account", content, Account.class);
+      super(Accountendpoint.this, "POST", REST_PATH, content, Account.class);
     }
     
     @Override
@@ -428,7 +425,7 @@ public class Accountendpoint
     public ListAccount()
     {
       // Unlike GetAccount, no argument is required, so construction cannot fail on input.
-      super(Accountendpoint.this, "GET", "account", null, CollectionResponseAccount.class);
+      super(Accountendpoint.this, "GET", REST_PATH, null, CollectionResponseAccount.class);
     }
     
     @Override
@@ -544,8 +541,8 @@ public class Accountendpoint
     public RemoveAccount(Long id)
     {
       // DELETE uses the same path template and the same required id as GetAccount.
-      super(Accountendpoint.this, "DELETE", "account/{id}", null, Void.class);
-      this.id = ((Long)Preconditions.checkNotNull(id, "Required parameter id must be specified."));
+      super(Accountendpoint.this, "DELETE", REST_PATH, null, Void.class);
+      this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
     }
     
     public Long getId()
@@ -623,7 +620,7 @@ public class Accountendpoint
     {
       // PUT to the same path that InsertAccount POSTs to; only the HTTP method differs between the
       // two.
-      super(Accountendpoint.this, "PUT", "account", content, Account.class);
+      super(Accountendpoint.this, "PUT", REST_PATH, content, Account.class);
     }
     
     @Override

@@ -1,8 +1,8 @@
 /*
  * Base class for all five account requests. It holds the query options they share, each with a
  * getter and a setter that returns this. It also narrows the client and configuration methods
- * inherited from GenericRequest to Accountendpoint types. Subclasses override each setter only to
- * recast the return value, so the option state lives in these fields.
+ * inherited from AbstractGoogleJsonClientRequest to Accountendpoint types. Subclasses override
+ * each setter only to recast the return value, so the option state lives in these fields.
  */
 package cyralix.lp.accountendpoint;
 
@@ -55,19 +55,19 @@ public abstract class AccountendpointRequest<T>
   @Override
   public AccountendpointRequest<T> setDisableGZipContent(boolean disableGZipContent)
   {
-    return (AccountendpointRequest)super.setDisableGZipContent(disableGZipContent);
+    return (AccountendpointRequest<T>)super.setDisableGZipContent(disableGZipContent);
   }
   
   @Override
   public AccountendpointRequest<T> setRequestHeaders(HttpHeaders headers)
   {
-    return (AccountendpointRequest)super.setRequestHeaders(headers);
+    return (AccountendpointRequest<T>)super.setRequestHeaders(headers);
   }
   
   @Override
   public AccountendpointRequest<T> set(String parameterName, Object value)
   {
-    return (AccountendpointRequest)super.set(parameterName, value);
+    return (AccountendpointRequest<T>)super.set(parameterName, value);
   }
   
   public String getAlt()

@@ -39,6 +39,6 @@ public class AccountendpointRequestInitializer
     super.initializeJsonRequest(request);
     
     // The cast throws ClassCastException if the request is not an AccountendpointRequest.
-    initializeAccountendpointRequest((AccountendpointRequest)request);
+    initializeAccountendpointRequest((AccountendpointRequest<?>)request);
   }
 }

@@ -16,8 +16,8 @@ public class AccountendpointScopes
   
   public static Set<String> all()
   {
-    Set<String> set = new HashSet();
-    set.add("https://www.googleapis.com/auth/userinfo.email");
+    Set<String> set = new HashSet<String>();
+    set.add(USERINFO_EMAIL);
     return Collections.unmodifiableSet(set);
   }
 }
