@@ -1,6 +1,6 @@
 /*
  * Prepares Customernumsendpoint requests as they are created. The final initializeJsonRequest runs
- * the superclass setup first, using the optional API key and user agent given to the constructor,
+ * the superclass setup first, using the optional API key and user IP given to the constructor,
  * and then passes the request to initializeCustomernumsendpointRequest. That method does nothing
  * unless a subclass overrides it.
  */
@@ -27,10 +27,10 @@ public class CustomernumsendpointRequestInitializer extends
 
   /**
    * @param key API key or {@code null} to leave it unchanged
-   * @param userAgent user agent or {@code null} to leave it unchanged
+   * @param userIp user IP or {@code null} to leave it unchanged
    */
-  public CustomernumsendpointRequestInitializer(String key, String userAgent) {
-    super(key, userAgent);
+  public CustomernumsendpointRequestInitializer(String key, String userIp) {
+    super(key, userIp);
   }
 
   /**
