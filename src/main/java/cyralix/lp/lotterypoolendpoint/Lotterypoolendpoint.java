@@ -222,8 +222,8 @@ public class Lotterypoolendpoint extends com.google.api.client.googleapis.servic
 		}
 
 		/**
-		 * Unlike the named setters, this goes on to r7.b_2, whose result is cast back and must be
-		 * this request for the cast to succeed.
+		 * Unlike the named setters, this goes on to AbstractGoogleJsonClientRequest, whose result is
+		 * cast back and must be this request for the cast to succeed.
 		 */
 		@Override
 		public GetLotteryPool set(String parameterName, Object value) {
@@ -714,8 +714,9 @@ public class Lotterypoolendpoint extends com.google.api.client.googleapis.servic
 		public Builder setLotterypoolendpointRequestInitializer(
 				LotterypoolendpointRequestInitializer lotterypoolendpointRequestInitializer) {
 			// Routes through the same superclass call as setGoogleClientRequestInitializer below.
-			// Passing a plain d_2 there instead means initializeLotterypoolendpointRequest is
-			// never reached, since only LotterypoolendpointRequestInitializer calls it.
+			// Passing a plain GoogleClientRequestInitializer there instead means
+			// initializeLotterypoolendpointRequest is never reached, since only
+			// LotterypoolendpointRequestInitializer calls it.
 			return (Builder) super.setGoogleClientRequestInitializer(lotterypoolendpointRequestInitializer);
 		}
 

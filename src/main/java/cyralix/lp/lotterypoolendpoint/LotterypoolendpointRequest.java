@@ -105,7 +105,7 @@ public abstract class LotterypoolendpointRequest<T>
 
 	/** OAuth 2.0 token for the current user. */
 	public LotterypoolendpointRequest<T> setOauthToken(java.lang.String oauthToken) {
-		// Its field carries the explicit m_2 string oauth_token, unlike the other six, whose
+		// Its field carries the explicit @Key string oauth_token, unlike the other six, whose
 		// annotation has no argument.
 		this.oauthToken = oauthToken;
 		return this;

@@ -34,8 +34,8 @@ public class Myemailendpoint extends com.google.api.client.googleapis.services.j
 
     // Requires google-api-client 1.x with minor version 15 or later.
     static {
-        // Runs once when the class is first loaded, so the condition given to u_2.h is evaluated
-        // before any constructor or builder of this class runs.
+        // Runs once when the class is first loaded, so the condition given to checkArgument is
+        // evaluated before any constructor or builder of this class runs.
         Preconditions.checkArgument(
                 GoogleUtils.MAJOR_VERSION == 1 && GoogleUtils.MINOR_VERSION >= 15,
                 "You are currently running with version %s of google-api-client. " +
@@ -133,7 +133,7 @@ public class Myemailendpoint extends com.google.api.client.googleapis.services.j
             // Content is null because this GET sends no body, and MyEmail.class is the class the
             // response is parsed into.
             super(Myemailendpoint.this, "GET", REST_PATH, null, MyEmail.class);
-            // The value stored is the one returned by u_2.e, called with a required-parameter
+            // The value stored is the one returned by checkNotNull, called with a required-parameter
             // message.
             this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
         }
@@ -197,8 +197,8 @@ public class Myemailendpoint extends com.google.api.client.googleapis.services.j
         }
 
         public GetMyEmail setId(Long id) {
-            // Assigns directly without the u_2.e call the constructor makes, so any value, null
-            // included, is stored as given.
+            // Assigns directly without the checkNotNull call the constructor makes, so any value,
+            // null included, is stored as given.
             this.id = id;
             return this;
         }
@@ -424,8 +424,8 @@ public class Myemailendpoint extends com.google.api.client.googleapis.services.j
          */
         public RemoveMyEmail(Long id) {
             super(Myemailendpoint.this, "DELETE", REST_PATH, null, Void.class);
-            // The id goes through u_2.e exactly as in GetMyEmail; setId below assigns without that
-            // call.
+            // The id goes through checkNotNull exactly as in GetMyEmail; setId below assigns without
+            // that call.
             this.id = Preconditions.checkNotNull(id, "Required parameter id must be specified.");
         }
 

@@ -1,6 +1,7 @@
 /*
  * Base for every request in Myemailendpoint: it hands the client, HTTP method, path template, body
- * and response class to r7.b_2 and adds the optional fields shared by all six requests. Each
+ * and response class to AbstractGoogleJsonClientRequest and adds the optional fields shared by
+ * all six requests. Each
  * setter stores its value and returns this, which is what makes the casts in the subclass
  * overrides valid. getAbstractGoogleClient narrows the client back to Myemailendpoint, so code
  * holding a request can reach the client that built it.
@@ -101,15 +102,15 @@ public abstract class MyemailendpointRequest<T> extends com.google.api.client.go
      * API key.
      */
     public MyemailendpointRequest<T> setKey(String key) {
-        // Stored as given; a MyemailendpointRequestInitializer built with a key hands it to c_2,
-        // whose handling of this field is its own.
+        // Stored as given; a MyemailendpointRequestInitializer built with a key hands it to
+        // CommonGoogleJsonClientRequestInitializer, whose handling of this field is its own.
         this.key = key;
         return this;
     }
 
     /** OAuth 2.0 token for the current user. */
     public String getOauthToken() {
-        // The field behind this getter is the only one whose m_2 annotation carries a string,
+        // The field behind this getter is the only one whose @Key annotation carries a string,
         // oauth_token, instead of relying on the field name alone.
         return oauthToken;
     }
@@ -179,8 +180,6 @@ public abstract class MyemailendpointRequest<T> extends com.google.api.client.go
 
     @Override
     public MyemailendpointRequest<T> setRequestHeaders(com.google.api.client.http.HttpHeaders headers) {
-        // The parameter type is written with its full package because the simple name m_2 is
-        // already taken by the imported util annotation.
         return (MyemailendpointRequest<T>) super.setRequestHeaders(headers);
     }
 

@@ -1,8 +1,8 @@
 /*
  * Request initializer for Myemailendpoint clients. The constructors forward an optional key and
- * userIp to c_2, and initializeJsonRequest first runs c_2's own handling, then passes the request,
- * cast to MyemailendpointRequest, to a hook. A subclass changes every request by overriding that
- * hook.
+ * userIp to CommonGoogleJsonClientRequestInitializer, and initializeJsonRequest first runs its
+ * own handling, then passes the request, cast to MyemailendpointRequest, to a hook. A subclass
+ * changes every request by overriding that hook.
  */
 package cyralix.lp.myemailendpoint;
 
@@ -29,7 +29,7 @@ public class MyemailendpointRequestInitializer extends CommonGoogleJsonClientReq
      * {@code null} for the {@code userIp} parameter.
      */
     public MyemailendpointRequestInitializer(String key) {
-        // Forwards the key to c_2.
+        // Forwards the key to CommonGoogleJsonClientRequestInitializer.
         super(key);
     }
 
@@ -38,7 +38,7 @@ public class MyemailendpointRequestInitializer extends CommonGoogleJsonClientReq
      * parameter and {@code userIp} for the {@code userIp} parameter.
      */
     public MyemailendpointRequestInitializer(String key, String userIp) {
-        // Forwards both values to c_2.
+        // Forwards both values to CommonGoogleJsonClientRequestInitializer.
         super(key, userIp);
     }
 
@@ -56,7 +56,7 @@ public class MyemailendpointRequestInitializer extends CommonGoogleJsonClientReq
      *
      * <p>
      * Default implementation does nothing. Called from
-     * {@link #initializeJsonRequest(b_2)}.
+     * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}.
      * </p>
      */
     public void initializeMyemailendpointRequest(MyemailendpointRequest<?> request) throws IOException {

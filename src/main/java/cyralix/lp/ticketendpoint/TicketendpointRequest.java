@@ -3,7 +3,7 @@
  * narrowing inherited methods to return this type. The inner request classes of Ticketendpoint
  * pass their HTTP method, path template, body and response class through its constructor, then
  * override these setters again to return their own type. The options are plain fields marked
- * @JsonField and stay null until set.
+ * @Key and stay null until set.
  */
 package cyralix.lp.ticketendpoint;
 

@@ -146,7 +146,7 @@ public final class CustomerNums extends com.google.api.client.json.GenericJson {
   }
 
   /**
-   * The copying itself is left to u7.b_2; this override only casts the result back to
+   * The copying itself is left to GenericJson; this override only casts the result back to
    * CustomerNums.
    */
   @Override

@@ -236,7 +236,7 @@ public final class Key extends com.google.api.client.json.GenericJson {
 
   /**
    * Only narrows the return type of the inherited clone; whether parent and ancestors are shared
-   * with the copy is up to u7.b_2.
+   * with the copy is up to GenericJson.
    */
   @Override
   public Key clone() {

@@ -1,7 +1,7 @@
 /*
  * Data holder for one page of LottoNums results: the items list plus a nextPageToken string, each
  * with a getter and a setter that returns this, so calls can be chained. The set and clone
- * overrides forward to u7.b_2 and cast the result back to this class.
+ * overrides forward to GenericJson and cast the result back to this class.
  */
 package cyralix.lp.lottonumsendpoint.model;
 

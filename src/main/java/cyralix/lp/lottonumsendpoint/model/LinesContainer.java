@@ -1,6 +1,7 @@
 /*
  * Data holder pairing a list of strings named lines with a type string; setters return this for
- * chaining, and set and clone forward to u7.b_2 with the result cast back to LinesContainer.
+ * chaining, and set and clone forward to GenericJson with the result cast back to
+ * LinesContainer.
  */
 package cyralix.lp.lottonumsendpoint.model;
 

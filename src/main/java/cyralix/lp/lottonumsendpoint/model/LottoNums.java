@@ -2,7 +2,7 @@
  * Data holder for one LottoNums record with three Long fields (id, date, drawDate) and two strings
  * (description, type). Each setter stores its argument and returns this, so a record can be filled
  * in one chain such as new LottoNums().setId(7L).setType(t). The set and clone overrides forward
- * to u7.b_2 and cast the result back to LottoNums.
+ * to GenericJson and cast the result back to LottoNums.
  */
 package cyralix.lp.lottonumsendpoint.model;
 
@@ -15,8 +15,8 @@ import com.google.api.client.json.JsonString;
 public final class LottoNums extends com.google.api.client.json.GenericJson {
 
     /**
-     * date, drawDate and id are the only fields that carry h_2 as well as m_2; description and
-     * type carry m_2 alone.
+     * date, drawDate and id are the only fields that carry @JsonString as well as @Key;
+     * description and type carry @Key alone.
      */
     @com.google.api.client.util.Key
     @JsonString
