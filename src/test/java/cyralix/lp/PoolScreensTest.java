@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-8: the lottery-pool screens from the launcher entry, against the backend stand-in. */
+/** The lottery-pool screens from the launcher entry, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolScreensTest {
     private static int seq;
@@ -91,7 +91,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job1_startsSignedOutCountsUsesAndOffersUpgrade() throws Exception {
+    public void startsSignedOutCountsUsesAndOffersUpgrade() throws Exception {
         prefs.edit().remove("special_offer").commit();
         MainActivity screen = start(null);
         assertEquals("You are not signed in currently.", text(screen, R.id.textView1));
@@ -131,7 +131,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job2_signUpSignInSignOut() throws Exception {
+    public void signUpSignInSignOut() throws Exception {
         String email = "ann" + (++seq) + "@example.com";
         GreenMail mail = TestSupport.mailServer();
         try {
@@ -195,7 +195,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job3_googleSignInThroughSplash() throws Exception {
+    public void googleSignInThroughSplash() throws Exception {
         String email = "gus" + (++seq) + "@gmail.com";
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
                 .addAccount(new android.accounts.Account(email, "com.google"));
@@ -234,7 +234,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job4_listsMyPoolsAndPublicPools() throws Exception {
+    public void listsMyPoolsAndPublicPools() throws Exception {
         String bob = "bob" + (++seq) + "@example.com";
         Long bobId = accountId(bob, "Bob");
         addPool(bobId, "Bob", "Bob Public " + seq, true);
@@ -268,7 +268,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job5_createPoolOpensDetailsAndListHoldsIt() throws Exception {
+    public void createPoolOpensDetailsAndListHoldsIt() throws Exception {
         MainActivity screen = signIn("dan" + (++seq) + "@example.com", "Dan");
         screen.findViewById(R.id.MyAccount).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -323,7 +323,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job6_openPoolFromList() throws Exception {
+    public void openPoolFromList() throws Exception {
         MainActivity screen = signIn("fay" + (++seq) + "@example.com", "Fay");
         addPool(prefs.getLong("account_number", 0), "Fay", "Fay One " + seq, false);
         addPool(prefs.getLong("account_number", 0), "Fay", "Fay Two " + seq, false);
@@ -340,7 +340,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job7_removeAdsEndsUnpaid() {
+    public void removeAdsEndsUnpaid() {
         prefs.edit().remove("special_offer").commit();
         MainActivity screen = start(null);
         press(alert("What's New"), AlertDialog.BUTTON_POSITIVE);
@@ -352,7 +352,7 @@ public class PoolScreensTest {
     }
 
     @Test
-    public void job8_menuCommentShareAbout() {
+    public void menuCommentShareAbout() {
         MainActivity screen = start(null);
         String page = "https://play.google.com/store/apps/details?id=cyralix.ltc";
         menu(screen, R.id.menuLeaveComment);

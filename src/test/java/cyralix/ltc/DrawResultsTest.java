@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the app's start loads the draw results and downloads the types it lacks. */
+/** The app's start loads the draw results and downloads the types it lacks. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawResultsTest {
     private ResultSites sites;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules under the draw-result job: line formats, the newest-100 cut, loading, staleness, dates. */
+/** The rules under the draw results: line formats, the newest-100 cut, loading, staleness, dates. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawRulesTest {
     private ResultSites sites;

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-12: the ticket screen from its launcher entry, against the backend stand-in. */
+/** The ticket screen from its launcher entry, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketScreenTest {
     @Rule

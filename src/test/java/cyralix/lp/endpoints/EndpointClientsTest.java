@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 14-20: each endpoint client, built as the screens build it, against the backend stand-in. */
+/** Each endpoint client, built as the screens build it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EndpointClientsTest {
