@@ -90,9 +90,8 @@ public class CommonUtils
     }
 
     /**
-     * Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so 4 and 7 here are Wednesday and
-     * Saturday in New York time. The minute test checks minute 45 or later of the current hour,
-     * whatever the hour is. Debug mode skips the minute test but not the day test.
+     * True on Wednesday and Saturday in New York time. The minute test checks minute 45 or later of
+     * the current hour, whatever the hour is. Debug mode skips the minute test but not the day test.
      */
     public static boolean todayIsAfterMegaMillionsDay()
     {
@@ -103,7 +102,7 @@ public class CommonUtils
             Log.d("Rou", "Time in New York: " + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE)  + ":" + c.get(Calendar.SECOND));
             Log.d("Rou", "DAY_OF_WEEK: " + dayOfTheWeek);
             if (MyApplication.IS_DEBUG_MODE || c.get(Calendar.MINUTE) >= 45) {
-                if (dayOfTheWeek == 4 || dayOfTheWeek == 7) {
+                if (dayOfTheWeek == Calendar.WEDNESDAY || dayOfTheWeek == Calendar.SATURDAY) {
                     return true;
                 }
             }
@@ -114,8 +113,7 @@ public class CommonUtils
     }
 
     /**
-     * Same rule as todayIsAfterMegaMillionsDay, with day numbers 3, 5 and 1, which are Tuesday,
-     * Thursday and Sunday.
+     * Same rule as todayIsAfterMegaMillionsDay, on Tuesday, Thursday and Sunday.
      */
     public static boolean todayIsAfterPowerballDay()
     {
@@ -126,7 +124,7 @@ public class CommonUtils
             Log.d("Rou", "Time in New York: " + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE)  + ":" + c.get(Calendar.SECOND));
             Log.d("Rou", "DAY_OF_WEEK: " + dayOfTheWeek);
             if (MyApplication.IS_DEBUG_MODE || c.get(Calendar.MINUTE) >= 45) {
-                if (dayOfTheWeek == 3 || dayOfTheWeek == 5 || dayOfTheWeek == 1) {
+                if (dayOfTheWeek == Calendar.TUESDAY || dayOfTheWeek == Calendar.THURSDAY || dayOfTheWeek == Calendar.SUNDAY) {
                     return true;
                 }
             }
