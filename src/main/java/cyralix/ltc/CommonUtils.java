@@ -336,7 +336,7 @@ public class CommonUtils
                         Log.d("Rou", type + ": " + siteURL);
                     URL url = new URL(siteURL);
 
-                    CommonUtils.trustAllHosts();
+                    CommonUtils.useDefaultTrustManagers();
                     HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
                     httpsURLConnection.setRequestMethod("GET");
                     httpsURLConnection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)");
@@ -437,7 +437,7 @@ public class CommonUtils
                         Log.d("Rou", type + ": " + siteURL);
                     URL url = new URL(siteURL);
 
-                    CommonUtils.trustAllHosts();
+                    CommonUtils.useDefaultTrustManagers();
                     HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
                     httpsURLConnection.setRequestMethod("GET");
                     httpsURLConnection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)");
@@ -801,7 +801,7 @@ public class CommonUtils
      * The resulting factory becomes the default for all HttpsURLConnection objects created
      * afterwards in the process.
      */
-    private static void trustAllHosts() {
+    private static void useDefaultTrustManagers() {
         // Install a TLS context backed by the platform's default trust managers
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
